@@ -1,0 +1,101 @@
+package mensajeria.nox.appnoxmovil.Views.Mensajero;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mensajeria.nox.appnoxmovil.Adapters.Mensajero.AdapterPendiente;
+import mensajeria.nox.appnoxmovil.Class.Mensajero.Guias;
+import mensajeria.nox.appnoxmovil.Lib.DragItem.DragListView;
+import mensajeria.nox.appnoxmovil.Model.GuiasModel;
+import mensajeria.nox.appnoxmovil.R;
+
+/**
+ * Lists the pending guides from the model in a draggable list, rebuilding the adapter each time
+ * the live data changes.
+ */
+public class FragmentGuiasPendientes extends Fragment {
+
+    private GuiasModel guiasModel;
+    AdapterPendiente listAdapter;
+    DragListView mDragListView;
+    Menu MENU;
+    ArrayList<Pair<Long, String>> mItemArray;
+
+    public static FragmentGuiasPendientes newInstance() {
+        FragmentGuiasPendientes fragment = new FragmentGuiasPendientes();
+        Bundle args = new Bundle();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_guias_pendientes, container, false);
+        guiasModel = new GuiasModel(((Activity) getContext()).getApplication());
+        mDragListView = view.findViewById(R.id.drag_list_view);
+        LoadGuias();
+        return view;
+    }
+
+    public void LoadGuias(){
+        mDragListView.getRecyclerView().setVerticalScrollBarEnabled(true);
+        mDragListView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The observer is tied to the activity's lifecycle, not the fragment's view, so it stays
+        // registered until the activity is destroyed.
+        guiasModel.getRegistrosPendientesLive().observe(getActivity(), new Observer<List<Guias>>() {
+            @Override
+            public void onChanged(List<Guias> guias) {
+                // Each change replaces the whole array; item ids run from 1 in list order, so
+                // three guides get ids 1, 2 and 3.
+                mItemArray = new ArrayList<>();
+                int cont=1;
+                for(Guias item : guias )
+                {
+                    mItemArray.add(new Pair<>((long)cont, item.getGuia()));
+                    cont++;
+                }
+                // MENU is passed as it stands; nothing in this class assigns it, so the adapter
+                // receives null unless it is set elsewhere.
+                listAdapter = new AdapterPendiente(mItemArray, R.layout.cardview_guias_pendientes, R.id.card_view, true, getContext(),"pendientes", MENU);
+                mDragListView.setAdapter(listAdapter, true);
+                mDragListView.setCanDragHorizontally(false);
+            }
+        });
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            if(resultCode == Activity.RESULT_OK){
+                data.getIntExtra("res",0);
+            }
+        }
+    }
+
+}
