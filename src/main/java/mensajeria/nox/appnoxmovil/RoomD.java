@@ -30,9 +30,9 @@ import mensajeria.nox.appnoxmovil.Dao.VerificacionManifiestoDao;
  * migration, or the upgrade wipes every stored table.
  */
 @Database(entities = {Acciones.class, CatAcciones.class, CatCanales.class, Configuracion.class, Guias.class, GuiasCajas.class,
-        ImagenesGuia.class, Vales.class, ClassPuntos.class, Realizado.class, ConfiguracionPuntos.class,
-        Recolecciones.class, RecoleccionesEvento.class, Evento.class, LogAccion.class,
-        VerificacionManifiesto.class},version = 1,exportSchema = false)
+        ImagesGuias.class, Vales.class, ClassPuntos.class, Realizado.class, ClassConfiguracion.class,
+        Recolecciones.class, CatRecoleccionTipoEvento.class, Evento.class, LogAccion.class,
+        VerificacionManifiestoClass.class},version = 1,exportSchema = false)
 public abstract class RoomD extends RoomDatabase {
     public abstract AccionesDao accionesDao();
     public abstract CatAccionesDao catAccionesDao();
