@@ -6,11 +6,11 @@ package mensajeria.nox.appnoxmovil.Utils;
  */
 public class Constantes {
     //***********VARIABLES SERVIDOR**********************************
-    public static String SERVIDOR = "https://servidor.example/modopruebas/pmovil/public/";
+    public static String SERVIDOR = System.getProperty("nox.servidor", "https://servidor.example/modopruebas/pmovil/public/");
     /**
      * Separate base used only by UPLOAD_INFO_VALE.
      */
-    public static String SERVIDOR_SCV = "https://servidor.example/modopruebas/pscv/index.php/";
+    public static String SERVIDOR_SCV = System.getProperty("nox.servidor_scv", "https://servidor.example/modopruebas/pscv/index.php/");
     //**********ENLACES WEBSERVICE PMovil**************************************************************************************************Nombre del WebService
     public static String NOX_LOGIN = SERVIDOR + "getusuario/";
     public static String CHECK_TRABAJO = SERVIDOR + "CheckTrabajo/";

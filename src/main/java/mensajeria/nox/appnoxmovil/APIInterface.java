@@ -1,0 +1,28 @@
+package mensajeria.nox.appnoxmovil;
+
+import com.google.gson.JsonObject;
+
+import mensajeria.nox.appnoxmovil.Utils.Constantes;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * The backend calls made through Retrofit: the courier's assignments and the answer to one.
+ */
+public interface APIInterface {
+
+    @GET(Constantes.CHECK_TRABAJO2)
+    Call<JsonObject> CheckTrabajo(@Path("idmensajero") String idmensajero);
+
+    @FormUrlEncoded
+    @POST(Constantes.SEND_RESPESTA_TRABAJO2)
+    Call<JsonObject> SendRespuestaTrabajo(@Field("status") String status, @Field("idasignacion") String idAsignacion,
+                                          @Field("fecha") String fecha, @Field("hora") String hora,
+                                          @Field("mensajero") String mensajero, @Field("iddescargalogin") String iddescargalogin,
+                                          @Field("nivelcombustible") String nivelCombustible, @Field("odometro") String odometro,
+                                          @Field("comentario") String comentario);
+}
