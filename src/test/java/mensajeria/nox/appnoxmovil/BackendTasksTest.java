@@ -23,17 +23,18 @@ import mensajeria.nox.appnoxmovil.Http.Mensajero.UploadRecoleccion;
 import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
 import mensajeria.nox.appnoxmovil.Model.GuiasModel;
 import mensajeria.nox.appnoxmovil.Model.RecoleccionesModel;
+import nox.stub.Backend;
 
 /** The app's own HTTP tasks against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendTasksTest {
 
+    private Backend backend;
     private FragmentActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        StubServer.get();
-        StubServer.nuevaBase();
+        backend = AppHost.preparar();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Configuracion user = new Configuracion();
         user.setIdmensajero("101");
@@ -45,7 +46,7 @@ public class BackendTasksTest {
 
     @Test
     public void aDownloadedManifestStoresItsGuidesAsPending() throws Exception {
-        StubServer.terminar(new DescargaManifiestoDetalle(activity, "M1001").execute());
+        AppHost.terminar(new DescargaManifiestoDetalle(activity, "M1001").execute());
 
         List<Guias> pendientes = new GuiasModel(activity.getApplication()).getRegistrosPendientes();
         assertEquals(3, pendientes.size());
@@ -57,7 +58,7 @@ public class BackendTasksTest {
 
     @Test
     public void anUnknownManifestStoresNothing() throws Exception {
-        StubServer.terminar(new DescargaManifiestoDetalle(activity, "NO-EXISTE").execute());
+        AppHost.terminar(new DescargaManifiestoDetalle(activity, "NO-EXISTE").execute());
 
         assertTrue(new GuiasModel(activity.getApplication()).getAllGuias().isEmpty());
     }
@@ -75,15 +76,15 @@ public class BackendTasksTest {
         nueva.setSubido("0");
         nueva.setActivo("1");
         nueva.setId((int) model.insert(nueva));
-        StubServer.terminar(new UploadRecoleccion(activity, nueva, 1).execute());
+        AppHost.terminar(new UploadRecoleccion(activity, nueva, 1).execute());
         assertEquals("1", model.getRegistroByIdOrden("R-NORTE_101500").getSubido());
 
         model.deleteAll();
-        StubServer.terminar(new DescargaRecolecciones(activity, "M1002").execute());
+        AppHost.terminar(new DescargaRecolecciones(activity, "M1002").execute());
 
         Recolecciones descargada = model.getRegistroByIdOrden("R-NORTE_101500");
         assertEquals("FARMACIA GAMMA", descargada.getSolicita());
-        List<Map<String, String>> eventos = StubServer.get().tabla("eventos_recoleccion_subidos");
+        List<Map<String, String>> eventos = backend.tabla("eventos_recoleccion_subidos");
         assertEquals("101", eventos.get(eventos.size() - 1).get("idmensajero"));
     }
 }

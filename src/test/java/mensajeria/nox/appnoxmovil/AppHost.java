@@ -1,0 +1,95 @@
+package mensajeria.nox.appnoxmovil;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.AsyncTask;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import nox.stub.Backend;
+
+/**
+ * Test helper, the app's host under Robolectric: starts the backend replacement once, on a free
+ * loopback port, and points the app at it before Constantes loads; gives each test an empty
+ * database and the Firebase start-up a device runs; runs the app's background work to its end.
+ */
+final class AppHost {
+
+    private static Backend backend;
+
+    private AppHost() {
+    }
+
+    /** Call first in each test: the backend, an empty database, Firebase started. */
+    static synchronized Backend preparar() throws Exception {
+        if (backend == null) {
+            backend = new Backend(0, Paths.get("stubs/seed.json"));
+            System.setProperty("nox.servidor", backend.servidor());
+            System.setProperty("nox.servidor_scv", backend.servidorScv());
+        }
+        nuevaBase();
+        // A device creates the manifest's providers at start-up; Robolectric leaves them to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "mensajeria.nox.appnoxmovil.firebaseinitprovider");
+        return backend;
+    }
+
+    /**
+     * Forgets the app's Room database: its singleton outlives Robolectric's reset of the app, so
+     * each test starts from an empty database of its own.
+     */
+    private static void nuevaBase() throws Exception {
+        // Tasks a previous test left running would reopen the old database: let them end first.
+        CountDownLatch libre = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(libre::countDown);
+        libre.await(30, TimeUnit.SECONDS);
+        Field instancia = RoomD.class.getDeclaredField("INSTANCE");
+        instancia.setAccessible(true);
+        RoomD room = (RoomD) instancia.get(null);
+        if (room != null) {
+            room.close();
+        }
+        instancia.set(null, null);
+        RuntimeEnvironment.getApplication().deleteDatabase("noxmovil");
+        // ViewModelProviders keeps the factory of the first test's Application, whose models
+        // would open that test's database again.
+        Field fabrica = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        fabrica.setAccessible(true);
+        fabrica.set(null, null);
+    }
+
+    /**
+     * Runs the main thread until the condition holds, while the app's background work and the
+     * backend answer; fails after 20 seconds.
+     */
+    static void esperar(BooleanSupplier condicion) throws Exception {
+        long limite = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condicion.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > limite) {
+                throw new AssertionError("the app did not get there in time");
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** Waits for a task's background work, then runs what it posts to the main thread. */
+    static void terminar(AsyncTask<?, ?, ?> task) throws Exception {
+        task.get(20, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
