@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -110,5 +111,17 @@ public class ActivityEntrarTest {
         ActivityEntrar activity = Robolectric.buildActivity(ActivityEntrar.class).setup().get();
         assertTrue(activity.isFinishing());
         assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerAsksForTheUpdate() throws Exception {
+        Map<String, String> version = backend.tabla("app_version").get(0);
+        version.put("version", "52");
+        try {
+            Robolectric.buildActivity(ActivityEntrar.class).setup();
+            assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("nueva version"));
+        } finally {
+            version.put("version", "51");
+        }
     }
 }
