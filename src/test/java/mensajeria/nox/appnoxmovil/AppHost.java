@@ -2,6 +2,9 @@ package mensajeria.nox.appnoxmovil;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Looper;
 
@@ -23,7 +26,8 @@ import nox.stub.Backend;
 /**
  * Test helper, the app's host under Robolectric: starts the backend replacement once, on a free
  * loopback port, and points the app at it before Constantes loads; gives each test an empty
- * database and the Firebase start-up a device runs; runs the app's background work to its end.
+ * database, the Firebase start-up a device runs and a location fix; runs the app's background work
+ * to its end.
  */
 final class AppHost {
 
@@ -32,7 +36,7 @@ final class AppHost {
     private AppHost() {
     }
 
-    /** Call first in each test: the backend, an empty database, Firebase started. */
+    /** Call first in each test: the backend, an empty database, Firebase started, a location fix. */
     static synchronized Backend preparar() throws Exception {
         if (backend == null) {
             backend = new Backend(0, Paths.get("stubs/seed.json"));
@@ -42,6 +46,13 @@ final class AppHost {
         nuevaBase();
         // A device creates the manifest's providers at start-up; Robolectric leaves them to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "mensajeria.nox.appnoxmovil.firebaseinitprovider");
+        // Nor is there a GPS here: the location manager gets a fix.
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.4326);
+        fix.setLongitude(-99.1332);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         return backend;
     }
 

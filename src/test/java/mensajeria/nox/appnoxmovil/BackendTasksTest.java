@@ -23,6 +23,7 @@ import mensajeria.nox.appnoxmovil.Http.Mensajero.UploadRecoleccion;
 import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
 import mensajeria.nox.appnoxmovil.Model.GuiasModel;
 import mensajeria.nox.appnoxmovil.Model.RecoleccionesModel;
+import mensajeria.nox.appnoxmovil.Utils.Funciones;
 import nox.stub.Backend;
 
 /** The app's own HTTP tasks against the backend replacement. */
@@ -71,6 +72,7 @@ public class BackendTasksTest {
         nueva.setManifiesto("M1002");
         nueva.setEntrega("FARMACIA GAMMA");
         nueva.setComentarios("CAJA CHICA");
+        nueva.setLatitud(Funciones.GET_LATITUD(activity));
         nueva.setStatus("0");
         nueva.setEtapa("0");
         nueva.setSubido("0");
@@ -86,5 +88,6 @@ public class BackendTasksTest {
         assertEquals("FARMACIA GAMMA", descargada.getSolicita());
         List<Map<String, String>> eventos = backend.tabla("eventos_recoleccion_subidos");
         assertEquals("101", eventos.get(eventos.size() - 1).get("idmensajero"));
+        assertEquals("19.4326", eventos.get(eventos.size() - 1).get("latitud"));
     }
 }

@@ -328,7 +328,7 @@ public class FragmentTraspasoCrea extends Fragment {
             }
 
             if(Result_JSON!=null){
-                JSONArray jsonarray = new JSONArray(Result_JSON);
+                JSONArray jsonarray = new JSONObject(Result_JSON).getJSONArray("info");
                 if(jsonarray.length()<=0){
                     Funciones.TOAST("No hay mensajeros disponibles",context);
                     return;
