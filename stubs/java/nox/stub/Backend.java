@@ -1,8 +1,10 @@
 package nox.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -30,6 +32,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 /**
  * Working replacement of the courier backend, for tests and local runs: a small HTTP server
@@ -139,7 +142,7 @@ public class Backend {
         if (tipo != null && tipo.startsWith("multipart/form-data")) {
             String boundary = "--" + tipo.substring(tipo.indexOf("boundary=") + 9).replace("\"", "");
             String texto = new String(body, StandardCharsets.ISO_8859_1);
-            for (String parte : texto.split(java.util.regex.Pattern.quote(boundary))) {
+            for (String parte : texto.split(Pattern.quote(boundary))) {
                 int fin = parte.indexOf("\r\n\r\n");
                 int nombre = parte.indexOf("name=\"");
                 if (fin < 0 || nombre < 0 || nombre > fin) {
@@ -553,12 +556,12 @@ public class Backend {
             if (valor.matches("\\d+")) {
                 o.addProperty(c[0], Integer.parseInt(valor));
             } else {
-                o.add(c[0], com.google.gson.JsonNull.INSTANCE);
+                o.add(c[0], JsonNull.INSTANCE);
             }
         }
         JsonArray res = new JsonArray();
         res.add(o);
-        return new com.google.gson.GsonBuilder().serializeNulls().create().toJson(res);
+        return new GsonBuilder().serializeNulls().create().toJson(res);
     }
 
     /** The pieces of some manifests, each with the state of its latest validation (0 when none). */
