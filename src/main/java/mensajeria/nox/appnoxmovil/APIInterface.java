@@ -11,7 +11,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * The backend calls made through Retrofit: the courier's assignments and the answer to one.
+ * The backend calls made through Retrofit: the courier's assignments and the answer to one, the
+ * route start and its exit authorisation.
  */
 public interface APIInterface {
 
@@ -25,4 +26,13 @@ public interface APIInterface {
                                           @Field("mensajero") String mensajero, @Field("iddescargalogin") String iddescargalogin,
                                           @Field("nivelcombustible") String nivelCombustible, @Field("odometro") String odometro,
                                           @Field("comentario") String comentario);
+
+    @FormUrlEncoded
+    @POST(Constantes.UPLOAD_INICIAR_RUTA)
+    Call<JsonObject> IniciarRuta(@Field("idasignacion") String idAsignacion, @Field("idmensajero") String idmensajero,
+                                 @Field("fecha") String fecha, @Field("luzverde") String luzverde);
+
+    @FormUrlEncoded
+    @POST(Constantes.CHECK_RUTA_AUTORIZADA)
+    Call<JsonObject> CheckRutaAutorizada(@Field("idasignacion") String idAsignacion, @Field("idmensajero") String idmensajero);
 }

@@ -8,12 +8,21 @@ import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -21,6 +30,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import mensajeria.nox.appnoxmovil.Class.Mensajero.Configuracion;
+import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
+import mensajeria.nox.appnoxmovil.Utils.Constantes;
 import nox.stub.Backend;
 
 /**
@@ -96,6 +108,65 @@ final class AppHost {
             }
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * Logs courier 101 in as CheckUser and ActivityMensajes leave him: phone assignment 503 accepted,
+     * arrival time 15 minutes, route not started.
+     */
+    static Configuracion mensajero() {
+        ConfiguracionModel model = new ConfiguracionModel(RuntimeEnvironment.getApplication());
+        Configuracion user = new Configuracion();
+        user.setIdmensajero("101");
+        user.setUsuario("jperez");
+        user.setMensajero("JUAN PEREZ");
+        user.setTipousuario("MENSAJERO");
+        user.setIdcanales("1");
+        user.setOficina("MEX");
+        user.setIdasignacion("503");
+        user.setTiempollegada("15");
+        user.setLuzverde(Constantes.RUTA_SIN_INICIAR);
+        user.setTiempoenviomigajas("15");
+        user.setEnviomigajasenruta("1");
+        user.setFotoenruta("1");
+        user.setEtapa("2");
+        user.setStatus("1");
+        user.setId((int) model.insert(user));
+        return user;
+    }
+
+    /** Asks for a manifest as the drawer's "Descargar manifiesto" does. */
+    static void pedirManifiesto(ActivityMain main, String folio) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_descarga_manifiesto, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.txtGuia)).setText(folio);
+        dialog.findViewById(R.id.btnAceptar).performClick();
+    }
+
+    /** Whether a view of the activity's window shows the text, as a snackbar does. */
+    static boolean enPantalla(View vista, String texto) {
+        if (vista instanceof TextView && ((TextView) vista).getText().toString().contains(texto)) {
+            return true;
+        }
+        if (vista instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) vista).getChildCount(); i++) {
+                if (enPantalla(((ViewGroup) vista).getChildAt(i), texto)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The message of an alert dialog, of either AlertDialog class. */
+    static String mensaje(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The text of the latest toast. */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Waits for a task's background work, then runs what it posts to the main thread. */

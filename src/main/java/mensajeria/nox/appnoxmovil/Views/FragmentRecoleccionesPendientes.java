@@ -20,7 +20,7 @@ import java.util.List;
 
 import mensajeria.nox.appnoxmovil.Adapters.Mensajero.AdapterRecolecciones;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Recolecciones;
-import mensajeria.nox.appnoxmovil.Lib.DragItem.DragListView;
+import com.woxthebox.draglistview.DragListView;
 import mensajeria.nox.appnoxmovil.Model.RecoleccionesModel;
 import mensajeria.nox.appnoxmovil.R;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Guias;
 import mensajeria.nox.appnoxmovil.Controllers.Mensajero.CtrManifiesto;
-import mensajeria.nox.appnoxmovil.Lib.DragItem.DragItemAdapter;
+import com.woxthebox.draglistview.DragItemAdapter;
 import mensajeria.nox.appnoxmovil.R;
 import mensajeria.nox.appnoxmovil.Utils.ConstantesMensajero;
 
@@ -26,6 +26,7 @@ public class AdapterOrganizarManifiesto extends DragItemAdapter<Pair<Long, Strin
     Guias clase;
     private int mLayoutId;
     private int mGrabHandleId;
+    private boolean mDragOnLongPress;
     private Context context;
     private CtrManifiesto ctrManifiesto;
 
@@ -34,7 +35,8 @@ public class AdapterOrganizarManifiesto extends DragItemAdapter<Pair<Long, Strin
      * is passed as grabHandleId.
      */
     public AdapterOrganizarManifiesto(ArrayList<Pair<Long, String>> list, int layoutId, int grabHandleId, boolean dragOnLongPress, Context context) {
-        super(dragOnLongPress);
+        super();
+        mDragOnLongPress = dragOnLongPress;
         this.mLayoutId = layoutId;
         this.mGrabHandleId = grabHandleId;
         // Stable ids let rows keep their identity while being dragged. They come from getItemId,
@@ -98,7 +100,7 @@ public class AdapterOrganizarManifiesto extends DragItemAdapter<Pair<Long, Strin
 
 
     @Override
-    public long getItemId(int position) {
+    public long getUniqueItemId(int position) {
         // This must match the Long in the pair for the same position, or stable-id animations
         // misbehave.
         return mItemList.get(position).first;
@@ -112,7 +114,7 @@ public class AdapterOrganizarManifiesto extends DragItemAdapter<Pair<Long, Strin
 
         public ViewHolder(final View itemView) {
             // Passing the grab handle id makes the handle view start the drag.
-            super(itemView, mGrabHandleId);
+            super(itemView, mGrabHandleId, mDragOnLongPress);
             lblGuia = (TextView) itemView.findViewById(R.id.lblGuia);
             lblDomicilio = (TextView) itemView.findViewById(R.id.lblDomicilio);
             lblPara = (TextView) itemView.findViewById(R.id.lblPara);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Configuracion;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Guias;
 import mensajeria.nox.appnoxmovil.FastHttp;
-import mensajeria.nox.appnoxmovil.Lib.DragItem.DragItemAdapter;
+import com.woxthebox.draglistview.DragItemAdapter;
 import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
 import mensajeria.nox.appnoxmovil.Model.GuiasCajasModel;
 import mensajeria.nox.appnoxmovil.Model.GuiasModel;
@@ -48,6 +48,7 @@ public class AdapterPendiente extends DragItemAdapter<Pair<Long, String>, Adapte
     Guias clase;
     private int mLayoutId;
     private int mGrabHandleId;
+    private boolean mDragOnLongPress;
     // Nombre de la vista desde donde es llamado el adaptador
     String vista;
     Menu MENU;
@@ -75,7 +76,8 @@ public class AdapterPendiente extends DragItemAdapter<Pair<Long, String>, Adapte
     }
 
     public AdapterPendiente(ArrayList<Pair<Long, String>> list, int layoutId, int grabHandleId, boolean dragOnLongPress, Context context, String pVista,Menu menu) {
-        super(dragOnLongPress);
+        super();
+        mDragOnLongPress = dragOnLongPress;
         try {
             mLayoutId = layoutId;
             mGrabHandleId = grabHandleId;
@@ -211,7 +213,7 @@ public class AdapterPendiente extends DragItemAdapter<Pair<Long, String>, Adapte
 
 
     @Override
-    public long getItemId(int position) {
+    public long getUniqueItemId(int position) {
         return mItemList.get(position).first;
     }
 
@@ -223,7 +225,7 @@ public class AdapterPendiente extends DragItemAdapter<Pair<Long, String>, Adapte
         public ImageView imvStatus;
 
         public ViewHolder(View v) {
-            super(v, mGrabHandleId);
+            super(v, mGrabHandleId, mDragOnLongPress);
             lblGuia = (TextView) v.findViewById(R.id.lblGuia);
             lblInfoGuia = (TextView) v.findViewById(R.id.lblDomicilio);
             imvStatus = (ImageView) v.findViewById(R.id.imvStatus);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Configuracion;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Recolecciones;
 import mensajeria.nox.appnoxmovil.FastHttp;
-import mensajeria.nox.appnoxmovil.Lib.DragItem.DragItemAdapter;
+import com.woxthebox.draglistview.DragItemAdapter;
 import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
 import mensajeria.nox.appnoxmovil.Model.RecoleccionesModel;
 import mensajeria.nox.appnoxmovil.R;
@@ -42,6 +42,7 @@ import mensajeria.nox.appnoxmovil.Views.Mensajero.ActivityRecoleccionMultiple;
 public class AdapterRecolecciones extends DragItemAdapter<Pair<Long, String>, AdapterRecolecciones.ViewHolder> {
     private int mLayoutId;
     private int mGrabHandleId;
+    private boolean mDragOnLongPress;
     String vista;
     Configuracion USER;
     Recolecciones clase;
@@ -76,7 +77,8 @@ public class AdapterRecolecciones extends DragItemAdapter<Pair<Long, String>, Ad
      */
     public AdapterRecolecciones(ArrayList<Pair<Long, String>> list, int layoutId, int grabHandleId, boolean dragOnLongPress,
                                 Context context, String pVista, Menu menu) {
-        super(dragOnLongPress);
+        super();
+        mDragOnLongPress = dragOnLongPress;
         // Any failure here is swallowed, which can leave the models null. Every later bind then
         // fails inside its own try and only shows a toast.
         try{
@@ -227,7 +229,7 @@ public class AdapterRecolecciones extends DragItemAdapter<Pair<Long, String>, Ad
     }
 
     @Override
-    public long getItemId(int position) {
+    public long getUniqueItemId(int position) {
         // The id comes from the list item, not the position, so ids follow items as they are
         // dragged.
         return mItemList.get(position).first;
@@ -243,7 +245,7 @@ public class AdapterRecolecciones extends DragItemAdapter<Pair<Long, String>, Ad
 
         public ViewHolder(View v) {
             // mGrabHandleId tells the drag library which child view starts a drag.
-            super(v, mGrabHandleId);
+            super(v, mGrabHandleId, mDragOnLongPress);
             lblGuia = (TextView) v.findViewById(R.id.lblGuia);
             lblInfoGuia = (TextView) v.findViewById(R.id.lblDomicilio);
             imvStatus = (ImageView) v.findViewById(R.id.imvStatus);

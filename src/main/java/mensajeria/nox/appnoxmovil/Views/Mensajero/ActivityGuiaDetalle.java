@@ -724,8 +724,9 @@ public class ActivityGuiaDetalle extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The spinner position is used as an index into the same list that rellenarCombo
-                // loaded, so both must keep the same order.
-                ActivityGuiaDetalle.this.evento = (Evento) eventoModel.getAllRegistrosAgrupados().get(position);
+                // loaded; the "SIN MOTIVO" placeholder of an empty list selects no reason.
+                List<Evento> eventos = eventoModel.getAllRegistrosAgrupados();
+                ActivityGuiaDetalle.this.evento = position < eventos.size() ? eventos.get(position) : null;
             }
 
             @Override
@@ -741,9 +742,11 @@ public class ActivityGuiaDetalle extends AppCompatActivity {
                 String comentario = txtComentario.getText().toString().trim();
 
 
-                // A comment is required; the reason comes from the selected event.
+                // A comment and a reason from the selected event are required.
                 if(comentario.equalsIgnoreCase("")){
                     Funciones.TOAST("Favor de ingresar un comentario" , context);
+                }else if(evento == null){
+                    Funciones.TOAST("Favor de seleccionar un motivo" , context);
                 }else{
                     paramGuia.setIdtiposeventos(evento.getIdPrincipal());
                     // intentosentrega must be numeric; each no-delivery adds one attempt.

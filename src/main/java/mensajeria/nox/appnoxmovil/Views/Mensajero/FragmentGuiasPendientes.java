@@ -19,7 +19,7 @@ import java.util.List;
 
 import mensajeria.nox.appnoxmovil.Adapters.Mensajero.AdapterPendiente;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Guias;
-import mensajeria.nox.appnoxmovil.Lib.DragItem.DragListView;
+import com.woxthebox.draglistview.DragListView;
 import mensajeria.nox.appnoxmovil.Model.GuiasModel;
 import mensajeria.nox.appnoxmovil.R;
 
@@ -74,8 +74,7 @@ public class FragmentGuiasPendientes extends Fragment {
                     mItemArray.add(new Pair<>((long)cont, item.getGuia()));
                     cont++;
                 }
-                // MENU is passed as it stands; nothing in this class assigns it, so the adapter
-                // receives null unless it is set elsewhere.
+                // MENU is the host's options menu, kept by onCreateOptionsMenu.
                 listAdapter = new AdapterPendiente(mItemArray, R.layout.cardview_guias_pendientes, R.id.card_view, true, getContext(),"pendientes", MENU);
                 mDragListView.setAdapter(listAdapter, true);
                 mDragListView.setCanDragHorizontally(false);
@@ -86,6 +85,7 @@ public class FragmentGuiasPendientes extends Fragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
+        MENU = menu;
     }
 
     @Override
