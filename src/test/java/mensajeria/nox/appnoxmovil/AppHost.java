@@ -3,9 +3,11 @@ package mensajeria.nox.appnoxmovil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.AsyncTask;
+import android.os.Environment;
 import android.os.Looper;
 
 import android.app.Dialog;
@@ -13,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.navigation.NavigationView;
@@ -22,10 +25,12 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -65,6 +70,8 @@ final class AppHost {
         fix.setLongitude(-99.1332);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // Public folders such as Documents lie inside the external storage, as on a device.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         return backend;
     }
 
@@ -90,6 +97,10 @@ final class AppHost {
         Field fabrica = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         fabrica.setAccessible(true);
         fabrica.set(null, null);
+        // FileProvider keeps the first test's storage folders.
+        Field carpetas = FileProvider.class.getDeclaredField("sCache");
+        carpetas.setAccessible(true);
+        ((Map<?, ?>) carpetas.get(null)).clear();
     }
 
     /**
@@ -161,6 +172,13 @@ final class AppHost {
     /** The message of an alert dialog, of either AlertDialog class. */
     static String mensaje(Dialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** How many rows the app's database gives for a query. */
+    static int contar(String sql, Object... args) {
+        try (Cursor filas = RoomD.getDatabase(RuntimeEnvironment.getApplication()).query(sql, args)) {
+            return filas.getCount();
+        }
     }
 
     /** The text of the latest toast. */

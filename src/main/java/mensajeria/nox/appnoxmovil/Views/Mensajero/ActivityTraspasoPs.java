@@ -14,11 +14,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import mensajeria.nox.appnoxmovil.Class.Mensajero.CatPuntosServicio;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Configuracion;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Guias;
+import mensajeria.nox.appnoxmovil.Class.Mensajero.GuiasCajas;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.TraspasosPs;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.TraspasosPsDetalle;
 import mensajeria.nox.appnoxmovil.Http.Mensajero.DescargaPuntosServicio;
@@ -32,16 +35,17 @@ import mensajeria.nox.appnoxmovil.Utils.ConstantesMensajero;
 import mensajeria.nox.appnoxmovil.Utils.Funciones;
 
 /**
- * Hands the packages of the guide in "guia2" over to a service point: stores a TraspasosPs header
- * and one TraspasosPsDetalle per scanned package, marks the guide handed over and returns
- * RESULT_OK with "res" 1.
+ * Hands packages over to a service point, starting from the guide in "guia2": stores a
+ * TraspasosPs header and one TraspasosPsDetalle per scanned package, marks each package's guide
+ * handed over and returns RESULT_OK with "res" 1. A package belongs to the guide of its stored
+ * box, else to the guide the screen was opened for.
  */
 public class ActivityTraspasoPs extends AppCompatActivity {
 
     private GuiasCajasModel guiasCajasModel;
     private Guias guia;
     private List<CatPuntosServicio> puntos;
-    private final ArrayList<String> paquetes = new ArrayList<>();
+    private final Map<String, Guias> paquetes = new LinkedHashMap<>();
     private Spinner cmbPs;
     private EditText txtRecibe, txtGuia;
     private TableLayout detailsTable;
@@ -102,11 +106,13 @@ public class ActivityTraspasoPs extends AppCompatActivity {
      */
     boolean agregarPaquete(String codigo) {
         String paquete = codigo.trim().toUpperCase();
-        if (paquete.isEmpty() || paquetes.contains(paquete) || guiasCajasModel.getTraspasoDetalleByPaquete(paquete) != null) {
+        if (paquete.isEmpty() || paquetes.containsKey(paquete) || guiasCajasModel.getTraspasoDetalleByPaquete(paquete) != null) {
             Funciones.TOAST("El paquete ya fue escaneado", this);
             return false;
         }
-        paquetes.add(paquete);
+        GuiasCajas caja = guiasCajasModel.getRegistroByCaja(paquete);
+        Guias deCaja = caja == null ? null : new GuiasModel(getApplication()).getRegistroByGuia(caja.getGuia());
+        paquetes.put(paquete, deCaja == null ? guia : deCaja);
         TextView fila = new TextView(this);
         fila.setText(paquete);
         detailsTable.addView(fila);
@@ -141,25 +147,25 @@ public class ActivityTraspasoPs extends AppCompatActivity {
         traspaso.setStatus("1");
         traspaso.setActivo("1");
         long id = guiasCajasModel.insert_traspaso_ps(traspaso);
-        for (String paquete : paquetes) {
+        GuiasModel guiasModel = new GuiasModel(getApplication());
+        for (Map.Entry<String, Guias> paquete : paquetes.entrySet()) {
             TraspasosPsDetalle detalle = new TraspasosPsDetalle();
             detalle.setIdtraspaso(Long.toString(id));
-            detalle.setManifiesto(guia.getManifiesto());
-            detalle.setGuia(guia.getGuia());
-            detalle.setPaquete(paquete);
+            detalle.setManifiesto(paquete.getValue().getManifiesto());
+            detalle.setGuia(paquete.getValue().getGuia());
+            detalle.setPaquete(paquete.getKey());
             detalle.setFecha_escaneo(fecha);
             detalle.setHora_escaneo(hora);
             detalle.setSubido("0");
             detalle.setStatus("1");
             detalle.setActivo("1");
             guiasCajasModel.insert_traspaso_ps_detalle(detalle);
+            Guias guardada = guiasModel.getRegistroByGuia(paquete.getValue().getGuia());
+            guardada.setStatus(ConstantesMensajero.TRASPASO_PS);
+            guardada.setFecha(fecha);
+            guardada.setHora(hora);
+            guiasModel.update(guardada);
         }
-        GuiasModel guiasModel = new GuiasModel(getApplication());
-        Guias guardada = guiasModel.getRegistroByGuia(guia.getGuia());
-        guardada.setStatus(ConstantesMensajero.TRASPASO_PS);
-        guardada.setFecha(fecha);
-        guardada.setHora(hora);
-        guiasModel.update(guardada);
         Funciones.PENDIENTES_A_SUBIR(this);
         setResult(RESULT_OK, new Intent().putExtra("res", 1));
         finish();
