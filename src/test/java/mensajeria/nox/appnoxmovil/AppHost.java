@@ -140,6 +140,9 @@ final class AppHost {
         user.setTiempoenviomigajas("15");
         user.setEnviomigajasenruta("1");
         user.setFotoenruta("1");
+        user.setNotificarrecoleccion("1");
+        user.setTiemporecoleccion1("30");
+        user.setTiemporecoleccion2("15");
         user.setEtapa("2");
         user.setStatus("1");
         user.setId((int) model.insert(user));

@@ -136,6 +136,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 recoleccion.setIntentosentrega("0");
                 recoleccion.setEtapa("0");
                 recoleccion.setSubido("0");
+                recoleccion.setActivo("1");
 
                 // Existing rows keep their id and their local progress fields (delivery date,
                 // status, origin, attempts, stage, upload flag), so a resent order does not reset
@@ -153,7 +154,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     recoleccion.setSubido(exist.getSubido());
                     recoleccionesModel.update(recoleccion);
                 }
-                USER.getNotificarrecoleccion().equalsIgnoreCase("1");
+                if (USER.getNotificarrecoleccion().equalsIgnoreCase("1"))
+                    FuncionesMensajero.AddRecordatorioRecoleccion(this, recoleccion);
 
 
             } catch (Exception e) {

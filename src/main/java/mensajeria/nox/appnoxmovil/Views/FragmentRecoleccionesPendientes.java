@@ -63,6 +63,8 @@ public class FragmentRecoleccionesPendientes extends Fragment {
         MENU=menu;
         MENU.findItem(R.id.action_done).setVisible( false );
         MENU.findItem(R.id.action_norealizar).setVisible( false );
+        // As a second page its menu comes after the first list; the adapter is rebuilt to get it.
+        if (mDragListView != null) refrescarDatos();
     }
 
     @Override
