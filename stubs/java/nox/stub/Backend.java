@@ -58,15 +58,7 @@ public class Backend {
     private int ids = 1000;
 
     public Backend(int port, Path seed) throws IOException {
-        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
-            JsonObject tables = JsonParser.parseReader(reader).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
-                List<Map<String, String>> rows = tabla(table.getKey());
-                for (JsonElement row : table.getValue().getAsJsonArray()) {
-                    rows.add(fila(row.getAsJsonObject()));
-                }
-            }
-        }
+        cargar(seed);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::atender);
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -78,6 +70,20 @@ public class Backend {
         Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/seed.json");
         Backend backend = new Backend(port, seed);
         System.out.println("Backend on " + backend.servidor());
+    }
+
+    /** Forgets what the app sent and starts again from the seed. */
+    public synchronized void cargar(Path seed) throws IOException {
+        db.clear();
+        try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
+            JsonObject tables = JsonParser.parseReader(reader).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
+                List<Map<String, String>> rows = tabla(table.getKey());
+                for (JsonElement row : table.getValue().getAsJsonArray()) {
+                    rows.add(fila(row.getAsJsonObject()));
+                }
+            }
+        }
     }
 
     public int getPort() {

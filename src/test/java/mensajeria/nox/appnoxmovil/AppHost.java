@@ -53,13 +53,20 @@ final class AppHost {
     private AppHost() {
     }
 
-    /** Call first in each test: the backend, an empty database, Firebase started, a location fix. */
+    /** Call first in each test: the backend as seeded, then {@link #telefono()}. */
     static synchronized Backend preparar() throws Exception {
         if (backend == null) {
             backend = new Backend(0, Paths.get("stubs/seed.json"));
             System.setProperty("nox.servidor", backend.servidor());
             System.setProperty("nox.servidor_scv", backend.servidorScv());
         }
+        telefono();
+        backend.cargar(Paths.get("stubs/seed.json"));
+        return backend;
+    }
+
+    /** A phone as new: an empty database, Firebase started, a location fix. */
+    static void telefono() throws Exception {
         nuevaBase();
         // A device creates the manifest's providers at start-up; Robolectric leaves them to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "mensajeria.nox.appnoxmovil.firebaseinitprovider");
@@ -72,7 +79,6 @@ final class AppHost {
         shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         // Public folders such as Documents lie inside the external storage, as on a device.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        return backend;
     }
 
     /**
@@ -140,6 +146,7 @@ final class AppHost {
         user.setTiempoenviomigajas("15");
         user.setEnviomigajasenruta("1");
         user.setFotoenruta("1");
+        user.setManifiestos("");
         user.setNotificarrecoleccion("1");
         user.setTiemporecoleccion1("30");
         user.setTiemporecoleccion2("15");

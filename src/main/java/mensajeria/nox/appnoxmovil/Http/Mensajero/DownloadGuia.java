@@ -178,6 +178,7 @@ public class DownloadGuia extends AsyncTask<String, String, String>
                         clase.setIntentosentrega("0");
                         clase.setOrden("0");
                         clase.setSubido("0");
+                        clase.setActivo("1");
 
                         guiasModel.insert(clase);
                     }
