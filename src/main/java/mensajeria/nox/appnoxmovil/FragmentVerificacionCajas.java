@@ -505,6 +505,7 @@ public class FragmentVerificacionCajas extends Fragment {
                                     clase.setHora_escaneado(Funciones.GET_HORA_ACTUAL_FORMAT());
                                     clase.setSubido("0");
                                     clase.setStatus("2");
+                                    clase.setActivo("1");
 
                                     leyenda = "2";
                                     manifiesto = object.getString("manifiesto");
@@ -531,6 +532,7 @@ public class FragmentVerificacionCajas extends Fragment {
                                     clase.setHora_escaneado(Funciones.GET_HORA_ACTUAL_FORMAT());
                                     clase.setSubido("0");
                                     clase.setStatus("3");
+                                    clase.setActivo("1");
 
                                     leyenda = "3";
                                     guiasCajasModel.insert(clase);

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -79,6 +82,9 @@ final class AppHost {
         shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         // Public folders such as Documents lie inside the external storage, as on a device.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // The player knows the app's warning sound, as a device's decoder would.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://mensajeria.nox.appnoxmovil/" + R.raw.sound_filed),
+                new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /**
@@ -177,6 +183,20 @@ final class AppHost {
             }
         }
         return false;
+    }
+
+    /** The first text field under a view, such as one an alert dialog builds in code. */
+    static EditText campo(View vista) {
+        if (vista instanceof EditText) {
+            return (EditText) vista;
+        }
+        for (int i = 0; vista instanceof ViewGroup && i < ((ViewGroup) vista).getChildCount(); i++) {
+            EditText campo = campo(((ViewGroup) vista).getChildAt(i));
+            if (campo != null) {
+                return campo;
+            }
+        }
+        return null;
     }
 
     /** The message of an alert dialog, of either AlertDialog class. */

@@ -1,5 +1,6 @@
 package mensajeria.nox.appnoxmovil.Adapters.Mensajero;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Guias;
 import mensajeria.nox.appnoxmovil.Controllers.Mensajero.CtrManifiesto;
+import mensajeria.nox.appnoxmovil.Model.GuiasModel;
 import com.woxthebox.draglistview.DragItemAdapter;
 import mensajeria.nox.appnoxmovil.R;
 import mensajeria.nox.appnoxmovil.Utils.ConstantesMensajero;
@@ -60,9 +62,8 @@ public class AdapterOrganizarManifiesto extends DragItemAdapter<Pair<Long, Strin
         // The row tag is built as "position text id", for example "0 ABC 17". It uses the position
         // at bind time, so it can change after a reorder.
         String text = Integer.toString(position) + " " + mItemList.get(position).second + " " + Long.toString(mItemList.get(position).first);
-        // A fresh Guias is created for every bind, so the values shown come from that new object,
-        // not from mItemList.
-        clase=new Guias();
+        // The row shows the stored guide that the pair's second value names.
+        clase=new GuiasModel(((Activity) context).getApplication()).getRegistroByGuia(mItemList.get(position).second);
         String status=clase.getStatus();
         // tipo is fixed to ENTREGA, so only the first branch below runs. The other branches only
         // apply if tipo is set from the row data.
