@@ -25,6 +25,8 @@ import mensajeria.nox.appnoxmovil.Controllers.Checkpoint.ControllerPuntos;
 import mensajeria.nox.appnoxmovil.Controllers.Mensajero.CtrConfiguracion;
 import mensajeria.nox.appnoxmovil.Http.Checkpoint.DescargaPuntos;
 import mensajeria.nox.appnoxmovil.Http.Checkpoint.UploadPuntoMarcado;
+import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
+import mensajeria.nox.appnoxmovil.Model.ConfiguracionPuntosModel;
 import mensajeria.nox.appnoxmovil.Model.PuntosModel;
 import mensajeria.nox.appnoxmovil.R;
 
@@ -41,7 +43,7 @@ public class DialogCheckpoint {
     public static void DIALOG_SELECCIONAR_RUTA(final Context context) {
         CtrConfiguracion ctrConfiguracion = new CtrConfiguracion(context);
         Configuracion config = new Configuracion();
-        config = ctrConfiguracion.getRegistroById();
+        config = new ConfiguracionModel(((Activity) context).getApplication()).getUsuario();
 
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Material_Light_Dialog_Alert);
         dialog.setContentView(R.layout.dialog_seleccionar_ruta);
@@ -163,17 +165,18 @@ public class DialogCheckpoint {
             @Override
             public void onClick(View view) {
                 ClassConfiguracion config = new ClassConfiguracion();
-                // The route state is written to the configuration record with id 1 before the
-                // start point is registered. If REGISTRAR_PUNTO returns null, the state is already
-                // changed and the dialog still closes.
+                // The route state is written to the stored route record before the start point
+                // is registered. If REGISTRAR_PUNTO returns null, the state is already changed and
+                // the dialog still closes.
                 config.setDescargo(ConstantesCheckpoint.RUTAON);
                 config.setStatus(1);
                 config.setId(1);
 
                 //ACTUALIZAMOS EL ESTADO DE LA RUTA A EN CURSO
-                controllerConfiguracion.openDatabase();
-                controllerConfiguracion.updateRegistro(config);
-                controllerConfiguracion.closeDatabase();
+                ConfiguracionPuntosModel configuracionPuntosModel = new ConfiguracionPuntosModel(((Activity) context).getApplication());
+                ClassConfiguracion registro = configuracionPuntosModel.getRegistro();
+                registro.setDescargo(config.getDescargo());
+                configuracionPuntosModel.update(registro);
 
                 // The keys "kilometraje" and "nivel" must match the reads at lines 204 and 236,
                 // which prefill the finish dialog with the values entered at the start.
@@ -270,9 +273,10 @@ public class DialogCheckpoint {
                 config.setId(1);
 
                 //ACTUALIZAMOS EL ESTADO DE LA RUTA A FINALIZADA
-                controllerConfiguracion.openDatabase();
-                controllerConfiguracion.updateRegistro(config);
-                controllerConfiguracion.closeDatabase();
+                ConfiguracionPuntosModel configuracionPuntosModel = new ConfiguracionPuntosModel(((Activity) context).getApplication());
+                ClassConfiguracion registro = configuracionPuntosModel.getRegistro();
+                registro.setDescargo(config.getDescargo());
+                configuracionPuntosModel.update(registro);
 
                 ClassPuntos iniciar = new ClassPuntos();
                 // The finish point is named "LAST". The loop below identifies it by that name,

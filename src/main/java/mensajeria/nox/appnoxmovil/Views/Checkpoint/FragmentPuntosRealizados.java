@@ -30,6 +30,7 @@ import java.util.List;
 import mensajeria.nox.appnoxmovil.Class.Checkpoint.ClassPuntos;
 import mensajeria.nox.appnoxmovil.Model.PuntosModel;
 import mensajeria.nox.appnoxmovil.Model.RealizadoModel;
+import mensajeria.nox.appnoxmovil.Adapters.Checkpoint.AdapterRealizado;
 import mensajeria.nox.appnoxmovil.R;
 import mensajeria.nox.appnoxmovil.Utils.Constantes;
 import mensajeria.nox.appnoxmovil.Utils.Funciones;
@@ -103,6 +104,7 @@ public class FragmentPuntosRealizados extends Fragment{
         mLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+        mRecyclerView.setAdapter(new AdapterRealizado(new ArrayList<>(puntosModel.getRegistrosByStatus("1")), context));
 
         clickItem();
 
@@ -126,7 +128,7 @@ public class FragmentPuntosRealizados extends Fragment{
                     modificarPuntoBrincado(listaDatos.get(position),context, 0);
                 }else {
                     Intent intent = new Intent(context, ActivityDetalleRealizado.class);
-                    intent.putExtra("idRegistro", idRegistro);
+                    intent.putExtra("idRegistro", Integer.toString(idRegistro));
                     ((Activity) context).startActivity(intent);
                 }
             }
@@ -150,7 +152,7 @@ public class FragmentPuntosRealizados extends Fragment{
             String pRequeridoNivel = pObjeto.getInfoNivel();
 
             // CREACION DE VENTANA DE DIALOGO.
-            final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Material_Light_Dialog_Alert);
+            final Dialog dialog = new Dialog(context, android.R.style.Theme_Material_Light_Dialog_Alert);
             dialog.setContentView(R.layout.dialog_marcar_punto);
             // Back closes the dialog, but a touch outside it does not.
             dialog.setCanceledOnTouchOutside(false);
