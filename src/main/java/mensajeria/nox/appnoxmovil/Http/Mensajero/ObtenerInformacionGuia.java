@@ -1,5 +1,6 @@
 package mensajeria.nox.appnoxmovil.Http.Mensajero;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -18,6 +19,8 @@ import mensajeria.nox.appnoxmovil.Class.Mensajero.Configuracion;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Entregar;
 import mensajeria.nox.appnoxmovil.Controllers.Mensajero.CtrConfiguracion;
 import mensajeria.nox.appnoxmovil.Controllers.Mensajero.CtrManifiesto;
+import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
+import mensajeria.nox.appnoxmovil.Utils.Constantes;
 import mensajeria.nox.appnoxmovil.Utils.ConstantesMensajero;
 import mensajeria.nox.appnoxmovil.Utils.Funciones;
 
@@ -54,7 +57,7 @@ public class ObtenerInformacionGuia extends AsyncTask<String,String,String> {
         existeGuia = false;
         hayinternet = true;
         viewPager = pViewPager;
-        config = ctrConfiguracion.getRegistroById();
+        config = new ConfiguracionModel(((Activity) vContext).getApplication()).getUsuario();
     }
 
     @Override
@@ -116,9 +119,9 @@ public class ObtenerInformacionGuia extends AsyncTask<String,String,String> {
             try {
 
                 Configuracion config = new Configuracion();
-                config = ctrConfiguracion.getRegistroById();
+                config = new ConfiguracionModel(((Activity) vContext).getApplication()).getUsuario();
 
-                URL url = new URL(txtGuia.getText().toString()+"/"+config.getIdcanales());
+                URL url = new URL(Constantes.SERVIDOR + txtGuia.getText().toString()+"/"+config.getIdcanales());
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
 
