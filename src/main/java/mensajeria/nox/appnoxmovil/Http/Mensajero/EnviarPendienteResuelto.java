@@ -1,5 +1,6 @@
 package mensajeria.nox.appnoxmovil.Http.Mensajero;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -13,6 +14,7 @@ import cz.msebera.android.httpclient.Header;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Configuracion;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Entregar;
 import mensajeria.nox.appnoxmovil.Controllers.Mensajero.CtrConfiguracion;
+import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
 import mensajeria.nox.appnoxmovil.Controllers.Mensajero.CtrManifiesto;
 import mensajeria.nox.appnoxmovil.Utils.ConstantesMensajero;
 import mensajeria.nox.appnoxmovil.Utils.Funciones;
@@ -44,7 +46,7 @@ public class EnviarPendienteResuelto extends AsyncTask<String,String,String> {
         ctrConfiguracion = new CtrConfiguracion(vContext);
         // The configuration is read once, at construction, on the calling thread. The ids it
         // supplies to the request are fixed at that point.
-        config = ctrConfiguracion.getRegistroById();
+        config = new ConfiguracionModel(((Activity) vContext).getApplication()).getUsuario();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package mensajeria.nox.appnoxmovil.Http.Mensajero;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -12,6 +13,7 @@ import cz.msebera.android.httpclient.Header;
 
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Configuracion;
 import mensajeria.nox.appnoxmovil.Controllers.Mensajero.CtrConfiguracion;
+import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
 import mensajeria.nox.appnoxmovil.Utils.ConstantesMensajero;
 import mensajeria.nox.appnoxmovil.Utils.Funciones;
 
@@ -35,7 +37,7 @@ public class InsertarManifiesto extends AsyncTask<String,String,String> {
     {
         vContext = context;
         ctrConfiguracion = new CtrConfiguracion(vContext);
-        clase = ctrConfiguracion.getRegistroById();
+        clase = new ConfiguracionModel(((Activity) vContext).getApplication()).getUsuario();
         MANIFIESTO = pManifiesto;
         respuesta = "";
         // The position is read when the task is constructed, not when the request is sent. A
