@@ -1,7 +1,6 @@
 package mensajeria.nox.appnoxmovil;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,10 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Configuracion;
-import mensajeria.nox.appnoxmovil.Class.Mensajero.Guias;
+import mensajeria.nox.appnoxmovil.Class.Mensajero.Entregar;
 import mensajeria.nox.appnoxmovil.Class.Mensajero.Recolecciones;
-import mensajeria.nox.appnoxmovil.Http.Mensajero.DescargaManifiestoDetalle;
+import mensajeria.nox.appnoxmovil.Controllers.Mensajero.CtrManifiesto;
 import mensajeria.nox.appnoxmovil.Http.Mensajero.DescargaRecolecciones;
+import mensajeria.nox.appnoxmovil.Http.Mensajero.EnviarPendienteResuelto;
+import mensajeria.nox.appnoxmovil.Http.Mensajero.InsertarManifiesto;
 import mensajeria.nox.appnoxmovil.Http.Mensajero.UploadRecoleccion;
 import mensajeria.nox.appnoxmovil.Model.ConfiguracionModel;
 import mensajeria.nox.appnoxmovil.Model.GuiasModel;
@@ -42,26 +43,46 @@ public class BackendTasksTest {
         user.setMensajero("JUAN PEREZ");
         user.setIdasignacion("503");
         user.setStatus("1");
+        user.setIdcanales("1");
         new ConfiguracionModel(activity.getApplication()).insert(user);
     }
 
     @Test
-    public void aDownloadedManifestStoresItsGuidesAsPending() throws Exception {
-        AppHost.terminar(new DescargaManifiestoDetalle(activity, "M1001").execute());
+    public void aRepresentativeGetsTheOfficesDeliveriesAtStart() throws Exception {
+        new ConfiguracionModel(activity.getApplication()).deleteAll();
+        Configuracion user = AppHost.mensajero();
+        user.setTipousuario("REPRESENTANTE");
+        user.setOficina("GDL");
+        user.setEtapa("2");
+        new ConfiguracionModel(activity.getApplication()).update(user);
+        Robolectric.buildActivity(ActivityMain.class).setup();
 
-        List<Guias> pendientes = new GuiasModel(activity.getApplication()).getRegistrosPendientes();
-        assertEquals(3, pendientes.size());
-        Guias primera = new GuiasModel(activity.getApplication()).getRegistroByGuia("G10001");
-        assertEquals("M1001", primera.getManifiesto());
-        assertEquals("ANA TORRES", primera.getDesti_nombre());
-        assertEquals("1", primera.getActivo());
+        GuiasModel guias = new GuiasModel(activity.getApplication());
+        AppHost.esperar(() -> guias.getRegistrosPendientes().size() == 2);
+        assertEquals("GDL", backend.tabla("guias").stream().filter(g -> g.get("guia").equals(guias.getRegistrosPendientes().get(0).getGuia()))
+                .findFirst().get().get("oficina_destino"));
     }
 
     @Test
-    public void anUnknownManifestStoresNothing() throws Exception {
-        AppHost.terminar(new DescargaManifiestoDetalle(activity, "NO-EXISTE").execute());
+    public void aTakenManifestAndAResolvedPendingEntryAreSent() throws Exception {
+        AppHost.terminar(new InsertarManifiesto(activity, "M1002").execute());
+        Map<String, String> tomado = backend.tabla("manifiestos_tomados").get(0);
+        assertEquals("M1002", tomado.get("manifiesto"));
+        assertEquals("JUAN PEREZ", tomado.get("mensajero"));
 
-        assertTrue(new GuiasModel(activity.getApplication()).getAllGuias().isEmpty());
+        CtrManifiesto legado = new CtrManifiesto(activity);
+        legado.openDatabase();
+        Entregar entrega = new Entregar();
+        entrega.setGuia("G10004");
+        entrega.setManifiesto("M1002");
+        entrega.setTipo(1);
+        entrega.setStatus(1);
+        entrega.setSubido(0);
+        legado.insertRegistro(entrega);
+        AppHost.terminar(new EnviarPendienteResuelto(activity, legado.getRegistroByGuia("G10004"), 1).execute());
+        assertEquals("G10004", backend.tabla("procesos_realizados").get(0).get("guia"));
+        legado.openDatabase();
+        assertEquals(1, legado.getRegistroByGuia("G10004").getSubido());
     }
 
     @Test
