@@ -117,7 +117,8 @@ public class ActivityTraspasosTest {
         AppHost.pedirManifiesto(main, "M1001");
         GuiasModel guias = new GuiasModel(main.getApplication());
         RecoleccionesModel recolecciones = new RecoleccionesModel(main.getApplication());
-        AppHost.esperar(() -> guias.getRegistrosPendientes().size() == 3 && recolecciones.getRegistrosPendientes().size() == 2);
+        AppHost.esperar(() -> guias.getRegistrosPendientes().size() == 3 && recolecciones.getRegistrosPendientes().size() == 2
+                && AppHost.contar("SELECT * FROM guias_cajas") == 4);
         Guias entregada = guias.getRegistroByGuia("G10003");
         entregada.setStatus("1");
         guias.update(entregada);
