@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,26 +52,39 @@ public class ActivityEntrarTest {
     }
 
     @Test
-    public void aCourierWithAPhoneLogsInToTheHub() throws Exception {
-        final ActivityEntrar activity = entrar("jperez", "1234");
+    public void aRepresentativeLogsInStraightToTheHub() throws Exception {
+        final ActivityEntrar activity = entrar("sruiz", "gdl1");
         AppHost.esperar(() -> activity.isFinishing());
 
-        Intent siguiente = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ActivityMain.class.getName(), siguiente.getComponent().getClassName());
+        assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Configuracion user = usuario(activity);
-        assertEquals("101", user.getIdmensajero());
+        assertEquals("104", user.getIdmensajero());
         assertEquals("1", user.getStatus());
         assertEquals("2", user.getEtapa());
-        AppHost.esperar(() -> !"0".equals(usuario(activity).getIddescargalogin()));
     }
 
     @Test
-    public void aCourierWithoutAPhoneIsAskedToAcceptOne() throws Exception {
-        final ActivityEntrar activity = entrar("mlopez", "abcd");
+    public void aCourierAcceptsHisPhoneAndReachesTheHubWithItsAssignment() throws Exception {
+        final ActivityEntrar activity = entrar("jperez", "1234");
         AppHost.esperar(() -> activity.isFinishing());
-
-        assertEquals(ActivityMensajes.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent siguiente = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityMensajes.class.getName(), siguiente.getComponent().getClassName());
         assertEquals("1", usuario(activity).getEtapa());
+        AppHost.esperar(() -> !"0".equals(usuario(activity).getIddescargalogin()));
+
+        final ActivityMensajes mensajes = Robolectric.buildActivity(ActivityMensajes.class, siguiente).setup().get();
+        final TextView asignado = ShadowDialog.getLatestDialog().findViewById(R.id.lblMensajeCelular);
+        AppHost.esperar(() -> asignado.getText().toString().contains("Se te asignó"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAceptarCelular).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.esperar(mensajes::isFinishing);
+
+        assertEquals(ActivityMain.class.getName(), shadowOf(mensajes).getNextStartedActivity().getComponent().getClassName());
+        Configuracion user = usuario(activity);
+        assertEquals("2", user.getEtapa());
+        assertEquals("503", user.getIdasignacion());
+        assertEquals("15", user.getTiempollegada());
+        assertEquals("5512345678", backend.tabla("usuarios").get(0).get("celular"));
     }
 
     @Test

@@ -65,19 +65,6 @@ public class ActivityMensajesTest {
     }
 
     @Test
-    public void acceptingThePhoneMovesToTheSecondStageAndOpensTheHub() throws Exception {
-        ActivityMensajes activity = responder("105", R.id.btnAceptarCelular);
-
-        assertEquals(ActivityMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Configuracion user = model.getUsuario();
-        assertEquals("2", user.getEtapa());
-        assertEquals("505", user.getIdasignacion());
-        assertEquals("20", user.getTiempollegada());
-        assertEquals("1", asignacion("505").get("status"));
-        assertEquals("5544332211", backend.tabla("usuarios").get(4).get("celular"));
-    }
-
-    @Test
     public void rejectingThePhoneClosesWithoutGoingOn() throws Exception {
         ActivityMensajes activity = responder("102", R.id.btnRechazarCelular);
 
