@@ -113,18 +113,37 @@ public class FragmentGuiasPendientesTest {
         assertEquals("G10001", ((mensajeria.nox.appnoxmovil.Class.Mensajero.Guias) detalle.getSerializableExtra("guia2")).getGuia());
     }
 
+    /** Drags the last row to the top, shows the done items, and taps one of them. */
+    private void arrastrarYTocar(Toolbar toolbar, int accion) throws Exception {
+        ((DragItemAdapter<?, ?>) lista.getAdapter()).changeItemPosition(2, 0);
+        assertTrue(toolbar.getMenu().findItem(R.id.action_done).isVisible());
+        assertTrue(toolbar.getMenu().findItem(R.id.action_norealizar).isVisible());
+        toolbar.getMenu().performIdentifierAction(accion, 0);
+        assertFalse(toolbar.getMenu().findItem(R.id.action_done).isVisible());
+        assertFalse(toolbar.getMenu().findItem(R.id.action_norealizar).isVisible());
+    }
+
+    private String guiaEn(int posicion) {
+        return (String) ((android.util.Pair<?, ?>) ((DragItemAdapter<?, ?>) lista.getAdapter()).getItemList().get(posicion)).second;
+    }
+
     @Test
-    public void draggingARowShowsTheDoneItemsAndPonerPrimeroPutsAGuideFirst() throws Exception {
+    public void aDraggedOrderIsDiscardedOrSavedAndPonerPrimeroMarksTheCurrentGuide() throws Exception {
         descargar();
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         assertFalse(toolbar.getMenu().findItem(R.id.action_done).isVisible());
-
-        ((DragItemAdapter<?, ?>) lista.getAdapter()).changeItemPosition(2, 0);
-        assertEquals("G10003", ((android.util.Pair<?, ?>) ((DragItemAdapter<?, ?>) lista.getAdapter()).getItemList().get(0)).second);
-        assertTrue(toolbar.getMenu().findItem(R.id.action_done).isVisible());
-        assertTrue(toolbar.getMenu().findItem(R.id.action_norealizar).isVisible());
-
         GuiasModel guias = new GuiasModel(main.getApplication());
+
+        arrastrarYTocar(toolbar, R.id.action_norealizar);
+        AppHost.esperar(() -> "G10001".equals(guiaEn(0)));
+        assertEquals("0", guias.getRegistroByGuia("G10001").getOrden());
+
+        arrastrarYTocar(toolbar, R.id.action_done);
+        assertEquals("1", guias.getRegistroByGuia("G10003").getOrden());
+        assertEquals("2", guias.getRegistroByGuia("G10001").getOrden());
+        assertEquals("3", guias.getRegistroByGuia("G10002").getOrden());
+        AppHost.esperar(() -> lista.getChildCount() == 3 && "G10003".equals(((TextView) fila(0).findViewById(R.id.lblGuia)).getText().toString()));
+
         Intent intent = new Intent(main, ActivityGuiaDetalle.class).putExtra("guia2", guias.getRegistroByGuia("G10003")).putExtra("vista", "pendientes");
         ActivityGuiaDetalle detalle = Robolectric.buildActivity(ActivityGuiaDetalle.class, intent).setup().get();
         detalle.findViewById(R.id.btnOpcPonerPrimero).performClick();
@@ -136,8 +155,8 @@ public class FragmentGuiasPendientesTest {
         assertEquals("1", guias.getRegistroByGuia("G10003").getOrden());
         // The list reloads with the guide marked as the current stop.
         int actual = main.getColor(R.color.colorCardviewActual);
-        AppHost.esperar(() -> lista.getChildCount() == 3 && fila(2).getBackground() instanceof ColorDrawable
-                && ((ColorDrawable) fila(2).getBackground()).getColor() == actual);
-        assertEquals("G10003", ((TextView) fila(2).findViewById(R.id.lblGuia)).getText().toString());
+        AppHost.esperar(() -> lista.getChildCount() == 3 && fila(0).getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) fila(0).getBackground()).getColor() == actual);
+        assertEquals("G10003", ((TextView) fila(0).findViewById(R.id.lblGuia)).getText().toString());
     }
 }

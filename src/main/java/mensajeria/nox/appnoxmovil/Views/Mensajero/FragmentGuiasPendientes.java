@@ -7,6 +7,7 @@ import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -86,6 +87,27 @@ public class FragmentGuiasPendientes extends Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         MENU = menu;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_done || id == R.id.action_norealizar) {
+            MENU.findItem(R.id.action_done).setVisible(false);
+            MENU.findItem(R.id.action_norealizar).setVisible(false);
+        }
+        // Done stores each row's position, from 1, as the guide's orden, and the list reloads
+        // with it; cancel reloads what is stored.
+        if (id == R.id.action_done) {
+            for (int x = 0; x < mItemArray.size(); x++) {
+                Guias guia = guiasModel.getRegistroByGuia(mItemArray.get(x).second);
+                guia.setOrden(Integer.toString(x + 1));
+                guiasModel.update(guia);
+            }
+        } else if (id == R.id.action_norealizar) {
+            LoadGuias();
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
