@@ -267,7 +267,9 @@ public class ActivityGuiaDetalleTest {
         detalle.findViewById(R.id.btnTraspasoPs).performClick();
         Intent intent = shadowOf(detalle).getNextStartedActivityForResult().intent;
         ActivityTraspasoPs traspaso = Robolectric.buildActivity(ActivityTraspasoPs.class, intent).setup().get();
-        AppHost.esperar(() -> AppHost.contar("SELECT * FROM cat_puntos_servicio") == 2);
+        Spinner puntos = traspaso.findViewById(R.id.cmbPs);
+        AppHost.esperar(() -> puntos.getCount() == 2);
+        puntos.setSelection(1);
 
         TextView paquete = traspaso.findViewById(R.id.txtGuia);
         for (String codigo : new String[]{"G10001-1", "G10002-1", "G10001-1"}) {
@@ -282,7 +284,9 @@ public class ActivityGuiaDetalleTest {
         assertEquals("5", guias.getRegistroByGuia("G10001").getStatus());
         assertEquals("5", guias.getRegistroByGuia("G10002").getStatus());
         AppHost.esperar(() -> backend.tabla("traspasos_ps_detalle").size() == antes + 2);
-        assertEquals("ENCARGADO PUNTO CENTRO", backend.tabla("traspasos_ps").get(backend.tabla("traspasos_ps").size() - 1).get("recibe"));
+        Map<String, String> traspasoPs = backend.tabla("traspasos_ps").get(backend.tabla("traspasos_ps").size() - 1);
+        assertEquals("ENCARGADO PUNTO CENTRO", traspasoPs.get("recibe"));
+        assertEquals("12", traspasoPs.get("idps"));
     }
 
     @Test

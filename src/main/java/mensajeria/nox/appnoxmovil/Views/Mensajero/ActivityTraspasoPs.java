@@ -44,7 +44,7 @@ public class ActivityTraspasoPs extends AppCompatActivity {
 
     private GuiasCajasModel guiasCajasModel;
     private Guias guia;
-    private List<CatPuntosServicio> puntos;
+    private List<CatPuntosServicio> puntos = new ArrayList<>();
     private final Map<String, Guias> paquetes = new LinkedHashMap<>();
     private Spinner cmbPs;
     private EditText txtRecibe, txtGuia;
@@ -62,8 +62,14 @@ public class ActivityTraspasoPs extends AppCompatActivity {
         txtGuia = (EditText) findViewById(R.id.txtGuia);
         detailsTable = (TableLayout) findViewById(R.id.details_table);
 
-        new DescargaPuntosServicio(this).execute();
-        rellenarPuntos();
+        // The spinner is filled once the download has stored the catalogue.
+        new DescargaPuntosServicio(this) {
+            @Override
+            protected void onPostExecute(String s) {
+                super.onPostExecute(s);
+                rellenarPuntos();
+            }
+        }.execute();
 
         txtGuia.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -121,9 +127,6 @@ public class ActivityTraspasoPs extends AppCompatActivity {
     }
 
     void guardar() {
-        if (puntos.isEmpty()) {
-            rellenarPuntos();
-        }
         if (puntos.isEmpty() || cmbPs.getSelectedItemPosition() < 0) {
             Funciones.TOAST("Seleccione el punto de servicio", this);
             return;
