@@ -62,5 +62,7 @@ public class GPSTrackerServiceTest {
         assertEquals(2, AppHost.contar("SELECT * FROM log_accion"));
         AppHost.esperar(() -> backend.tabla("log_acciones").size() == 2);
         assertEquals("Prendio celular", backend.tabla("log_acciones").get(0).get("descripcion"));
+        // Sent entries are marked, so a sync does not send them again.
+        AppHost.esperar(() -> AppHost.contar("SELECT * FROM log_accion WHERE subido = '1'") == 2);
     }
 }

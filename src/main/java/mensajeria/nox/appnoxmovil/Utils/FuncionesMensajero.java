@@ -328,7 +328,7 @@ public class FuncionesMensajero {
         objeto.setSubido("0");
         objeto.setStatus("1");
 
-        logAccionModel.insert(objeto);
+        objeto.setId((int) logAccionModel.insert(objeto));
 
         RegistrarLogAccion accion = new RegistrarLogAccion(context, objeto);
         accion.execute();
