@@ -120,6 +120,8 @@ public class FragmentVerificacionCajasTest {
         assertFalse(toolbar.getMenu().findItem(R.id.action_sincronizar).isVisible());
         RecyclerView lista = guias.getView().findViewById(R.id.rcv1);
         assertEquals(3, lista.getAdapter().getItemCount());
+        // Each row takes its content's height, so the three fit on the screen.
+        assertEquals(3, lista.getChildCount());
 
         for (String guia : new String[]{"G10001", "G30001"}) {
             menu(R.id.action_escanear);
