@@ -172,7 +172,7 @@ public class FragmentPuntosPendientesTest {
         registrar.findViewById(R.id.btnAceptar).performClick();
         assertEquals("3", puntos.getRegistroById(Integer.toString(brincado.getId())).getStatus());
 
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_checkpoint, 0);
+        // The done tab, built with the pending one, shows the point marked there.
         ((ViewPager) main.findViewById(R.id.vpContainer)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView hechos = null;

@@ -104,11 +104,20 @@ public class FragmentPuntosRealizados extends Fragment{
         mLayoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(mLayoutManager);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
-        mRecyclerView.setAdapter(new AdapterRealizado(new ArrayList<>(puntosModel.getRegistrosByStatus("1")), context));
 
         clickItem();
 
         return view;
+    }
+
+    /**
+     * The pager resumes only the page shown, so the done points are reloaded each time the tab is
+     * shown.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        mRecyclerView.setAdapter(new AdapterRealizado(new ArrayList<>(puntosModel.getRegistrosByStatus("1")), context));
     }
 
     public void clickItem(){
