@@ -280,6 +280,10 @@ public class ActivityMensajes extends AppCompatActivity {
             call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (response.body() == null) {
+                        Funciones.TOAST("Ocurrio un error:\n"+response.code(), context);
+                        return;
+                    }
                     String json = response.body().toString();
 
                     try {
@@ -385,6 +389,12 @@ public class ActivityMensajes extends AppCompatActivity {
                                 lblMensajeCelular.setText(ID_ASIGNACION+" "+Config.getMensajero()+"\n Se te asignó lo siguiente:\n\n"+objeto);
                             }
                         }
+                        else {
+                            lblMensajeCelular.setText(Config.getMensajero()+" no tienes ningún " + TIPO + " asignado, " +
+                                    "por favor contacta a tu supervisor");
+                            btnAceptarCelular.setVisibility(View.GONE);
+                            btnRechazarCelular.setVisibility(View.GONE);
+                        }
                     } catch (JSONException e) {
 
                     }
@@ -461,6 +471,10 @@ public class ActivityMensajes extends AppCompatActivity {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 progressDialog.dismiss();
                 JSONArray jsonarray;
+                if (response.body() == null) {
+                    Funciones.TOAST("Ocurrio un error:\n"+response.code(), context);
+                    return;
+                }
                 String json = response.body().toString();
 
                 try {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,7 +38,7 @@ public class ActivityMensajesTest {
         model = new ConfiguracionModel((Application) RuntimeEnvironment.getApplication());
     }
 
-    private ActivityMensajes responder(String idmensajero, int boton) throws Exception {
+    private void usuario(String idmensajero) {
         Configuracion user = new Configuracion();
         user.setIdmensajero(idmensajero);
         user.setMensajero("MENSAJERO " + idmensajero);
@@ -45,7 +46,10 @@ public class ActivityMensajesTest {
         user.setStatus("1");
         user.setIddescargalogin("77");
         model.insert(user);
+    }
 
+    private ActivityMensajes responder(String idmensajero, int boton) throws Exception {
+        usuario(idmensajero);
         final ActivityMensajes activity = Robolectric.buildActivity(ActivityMensajes.class).setup().get();
         final TextView lblMensajeCelular = ShadowDialog.getLatestDialog().findViewById(R.id.lblMensajeCelular);
         AppHost.esperar(() -> lblMensajeCelular.getText().toString().contains("Se te asignó"));
@@ -71,5 +75,15 @@ public class ActivityMensajesTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("1", model.getUsuario().getEtapa());
         assertEquals("2", asignacion("501").get("status"));
+    }
+
+    @Test
+    public void aCourierWithNothingAssignedCanOnlyCancel() throws Exception {
+        usuario("103");
+        Robolectric.buildActivity(ActivityMensajes.class).setup();
+        final TextView lblMensajeCelular = ShadowDialog.getLatestDialog().findViewById(R.id.lblMensajeCelular);
+        AppHost.esperar(() -> lblMensajeCelular.getText().toString().contains("no tienes ningún CELULAR asignado"));
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.btnAceptarCelular).getVisibility());
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.btnRechazarCelular).getVisibility());
     }
 }
