@@ -35,7 +35,7 @@ import mensajeria.nox.appnoxmovil.Utils.FuncionesCheckpoint;
 public class AdapterRealizado extends RecyclerView.Adapter<AdapterRealizado.ViewHolder> {
 
     private ArrayList<ClassPuntos> listaDatos;
-    private static Context mContext;
+    private Context mContext;
     ControllerPuntos controllerPuntos;
 
     public AdapterRealizado(ArrayList<ClassPuntos> myDataSet,Context context){
@@ -239,6 +239,7 @@ public class AdapterRealizado extends RecyclerView.Adapter<AdapterRealizado.View
                                         FuncionesCheckpoint.SET_DATOS_CONFIGURACION(mContext, "nivel",  txtNivelGasolina.getSelectedItem().toString());
 
 
+                                        pObjeto.setStatus("3");
                                         dialog.dismiss();
                                         notifyDataSetChanged();
                                     }
@@ -272,6 +273,7 @@ public class AdapterRealizado extends RecyclerView.Adapter<AdapterRealizado.View
                         FuncionesCheckpoint.SET_DATOS_CONFIGURACION(mContext, "nivel",  txtNivelGasolina.getSelectedItem().toString());
 
 
+                        pObjeto.setStatus("3");
                         dialog.dismiss();
                         notifyDataSetChanged();
                     }
