@@ -194,9 +194,9 @@ public class ChoferesAdapter extends RecyclerView.Adapter<ChoferesAdapter.ViewHo
                     Log.i("MENSAJE", "NO HAY INTERNET");
                 }
             }catch (Exception e){
-                // getMessage can be null, and Log.i throws on a null message, which would escape
-                // this catch.
-                Log.i("ERROR_MENSAJE",e.getMessage());
+                // getMessage can be null, and Log.i throws on a null message, so the text is
+                // converted with String.valueOf first.
+                Log.i("ERROR_MENSAJE",String.valueOf(e.getMessage()));
             }
             return null;
         }
