@@ -181,6 +181,7 @@ public class FragmentVerificacionCajasTest {
             assertEquals(orden[i], ((TextView) lista.getChildAt(i).findViewById(R.id.lblGuia)).getText().toString());
         }
         assertEquals("LUIS MENDEZ", ((TextView) lista.getChildAt(1).findViewById(R.id.lblPara)).getText().toString());
+        assertTrue(((TextView) lista.getChildAt(1).findViewById(R.id.lblDomicilio)).getText().toString().startsWith("Para: LUIS MENDEZ"));
 
         ((DragItemAdapter<?, ?>) lista.getAdapter()).changeItemPosition(2, 0);
         controller.pause();

@@ -71,7 +71,7 @@ public class AdapterOrganizarManifiesto extends DragItemAdapter<Pair<Long, Strin
         String texto_guia = "";
         if (tipo== ConstantesMensajero.ENTREGA){
             holder.itemView.setBackgroundResource(R.color.colorCardviewEntregas);
-            texto_guia = "Para: "+clase.getRemi_nombre()+"\nCalle: " + clase.getRemi_domicilio() + "\n, C.P. " + clase.getRemi_cp();
+            texto_guia = "Para: "+clase.getDesti_nombre()+"\nCalle: " + clase.getDesti_domicilio() + "\n, C.P. " + clase.getDesti_cp();
         }
         else if(tipo== ConstantesMensajero.RECOLECCION){
             holder.itemView.setBackgroundResource(R.color.colorCardviewRecoleccion);
