@@ -111,6 +111,13 @@ public class FragmentGuiasPendientesTest {
         Intent detalle = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ActivityGuiaDetalle.class.getName(), detalle.getComponent().getClassName());
         assertEquals("G10001", ((mensajeria.nox.appnoxmovil.Class.Mensajero.Guias) detalle.getSerializableExtra("guia2")).getGuia());
+
+        // A row dragged to the top opens its own guide before the order is saved.
+        ((DragItemAdapter<?, ?>) lista.getAdapter()).changeItemPosition(2, 0);
+        AppHost.esperar(() -> "G10003".equals(((TextView) fila(0).findViewById(R.id.lblGuia)).getText().toString()));
+        fila(0).performClick();
+        detalle = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("G10003", ((mensajeria.nox.appnoxmovil.Class.Mensajero.Guias) detalle.getSerializableExtra("guia2")).getGuia());
     }
 
     /** Drags the last row to the top, shows the done items, and taps one of them. */

@@ -103,7 +103,7 @@ public class AdapterPendiente extends DragItemAdapter<Pair<Long, String>, Adapte
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         try {
             clase = new Guias();
@@ -143,8 +143,8 @@ public class AdapterPendiente extends DragItemAdapter<Pair<Long, String>, Adapte
             else if (status.equalsIgnoreCase(ConstantesMensajero.VISITADO))
                 holder.imvStatus.setImageResource(R.drawable.ic_visitado);
 
-            // The click listener captures the bind-time position. If rows move without a rebind,
-            // it may open a different waybill than the one on screen.
+            // The click listener reads the holder's current adapter position, so rows moved
+            // without a rebind still open the waybill shown on screen.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -178,7 +178,7 @@ public class AdapterPendiente extends DragItemAdapter<Pair<Long, String>, Adapte
                             // The record is re-read at click time, so the detail gets the current
                             // stored waybill. The result comes back to the activity with request
                             // code 1.
-                            i.putExtra("guia2", guiasModel.getRegistroByGuia(mItemList.get(position).second));
+                            i.putExtra("guia2", guiasModel.getRegistroByGuia(mItemList.get(holder.getAdapterPosition()).second));
                             i.putExtra("vista", vista);
                             ((Activity) mContext).startActivityForResult(i, 1);
                         } else {
