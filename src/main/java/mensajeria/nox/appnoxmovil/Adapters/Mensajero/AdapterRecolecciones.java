@@ -104,7 +104,7 @@ public class AdapterRecolecciones extends DragItemAdapter<Pair<Long, String>, Ad
     }
 
     @Override
-    public void onBindViewHolder(AdapterRecolecciones.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final AdapterRecolecciones.ViewHolder holder, final int position) {
         // The base call must run first so the drag library can set up the holder before the fields
         // are filled.
         super.onBindViewHolder(holder, position);
@@ -182,10 +182,9 @@ public class AdapterRecolecciones extends DragItemAdapter<Pair<Long, String>, Ad
 
                         if(mensaje.equalsIgnoreCase("")) {
                             Intent i = new Intent(mContext, ActivityRecoleccionMultiple.class);
-                            // The record is loaded again at click time by the position captured at
-                            // bind time. After a drag, that position can point at a different item
-                            // until the row is rebound.
-                            i.putExtra("guia2", recoleccionesModel.getRegistroByIdOrden(mItemList.get(position).second));
+                            // The record is loaded again at click time by the holder's current
+                            // adapter position, so it follows the item after a drag.
+                            i.putExtra("guia2", recoleccionesModel.getRegistroByIdOrden(mItemList.get(holder.getAdapterPosition()).second));
                             i.putExtra("vista", vista);
                             ((Activity) mContext).startActivityForResult(i, 1);
                         }else{
@@ -256,7 +255,6 @@ public class AdapterRecolecciones extends DragItemAdapter<Pair<Long, String>, Ad
 
         @Override
         public boolean onItemTouch(View view, MotionEvent event) {
-            Funciones.TOAST("hola touch", mContext);
             return super.onItemTouch(view, event);
         }
 
