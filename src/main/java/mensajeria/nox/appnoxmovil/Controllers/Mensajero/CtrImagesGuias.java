@@ -112,6 +112,7 @@ public class CtrImagesGuias {
             arreglo.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arreglo;
     }
@@ -132,6 +133,7 @@ public class CtrImagesGuias {
             arreglo.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arreglo;
     }
