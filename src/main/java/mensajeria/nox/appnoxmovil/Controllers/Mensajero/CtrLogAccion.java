@@ -109,6 +109,7 @@ public class CtrLogAccion {
             arreglo.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arreglo;
     }
