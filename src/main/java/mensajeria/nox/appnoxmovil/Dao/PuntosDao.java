@@ -60,7 +60,7 @@ public interface PuntosDao{
      * Rows with idpunto 'N/A' are always included. In the sort, they take 'W' in place of
      * num_puntos, and etapa is sorted as text.
      */
-    @Query("Select * from puntos where (atendido='0' and (ruta Ltrim(id) OR status LIKE 'ENTREGA INCIDENCIA%' OR status = 'TARDE') ) or idpunto='N/A' order by CAST(etapa AS text), CASE WHEN idpunto = 'N/A' THEN 'W' ELSE num_puntos END")
+    @Query("Select * from puntos where (atendido='0' and (ruta = Ltrim(id) OR status LIKE 'ENTREGA INCIDENCIA%' OR status = 'TARDE') ) or idpunto='N/A' order by CAST(etapa AS text), CASE WHEN idpunto = 'N/A' THEN 'W' ELSE num_puntos END")
     List<ClassPuntos> getPuntosPendientes();
 
     /**
