@@ -107,7 +107,7 @@ public interface RecoleccionesDao {
     @Query("SELECT * FROM " + TABLE + " WHERE subir = 1 and status IN(1,2,3,4,5)")
     List<Recolecciones> getRecoleccionesPendientesServidor();
 
-    @Query("SELECT * FROM " + TABLE +  " WHERE clave = :clave")
+    @Query("SELECT * FROM " + TABLE_datalle +  " WHERE clave = :clave")
     List<RecoleccionDetalle> getAllRegistrosByClave(String clave);
 
     @Query("SELECT  * FROM " + TABLE + " WHERE  idorden = :idorden")
