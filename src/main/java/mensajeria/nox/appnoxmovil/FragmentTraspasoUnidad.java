@@ -164,9 +164,9 @@ public class FragmentTraspasoUnidad extends Fragment {
                     Log.i("MENSAJE","NO HAY INTERNET");
                 }
             }catch (Exception ex){
-                // getMessage can be null, and Log.i with a null message throws an exception that
-                // is not caught here.
-                Log.i("ERROR_MENSAJE",ex.getMessage());
+                // getMessage can be null, so it goes through String.valueOf, since Log.i throws
+                // on a null message.
+                Log.i("ERROR_MENSAJE",String.valueOf(ex.getMessage()));
             }
             return null;
         }
