@@ -271,6 +271,10 @@ public class FragmentVerificacionCajas extends Fragment {
         btnAceptar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(txtEscanear.getText().toString().trim().isEmpty())
+                {
+                    return;
+                }
                 // The dialog is dismissed first because a successful validation calls
                 // dialogEscanearPieza() again and opens a fresh one.
                 dialog.dismiss();
@@ -553,9 +557,9 @@ public class FragmentVerificacionCajas extends Fragment {
             }
             catch (Exception e)
             {
-                // e.getMessage() can be null, so this log call can itself throw. Any exception
+                // e.getMessage() can be null, so it goes through String.valueOf. Any exception
                 // leaves leyenda as "".
-                Log.i("ERROR_MENSAJE", e.getMessage());
+                Log.i("ERROR_MENSAJE", String.valueOf(e.getMessage()));
             }
 
             return null;

@@ -94,8 +94,11 @@ public class FragmentVerificacionCajasTest {
         assertTrue(AppHost.mensaje(ShadowAlertDialog.getLatestAlertDialog()).contains("ya fue escaneada"));
         escanearCaja("G30001-1");
         AppHost.esperar(() -> AppHost.contar("SELECT * FROM guias_cajas WHERE pieza = 'G30001-1' AND status = '2' AND activo = '1'") == 1);
+        // An empty scan is not looked up, so it stores no unknown box; the lookups run in turn.
+        escanearCaja("");
         escanearCaja("X-404");
         AppHost.esperar(() -> AppHost.contar("SELECT * FROM guias_cajas WHERE pieza = 'X-404' AND status = '3' AND activo = '1'") == 1);
+        assertEquals(1, AppHost.contar("SELECT * FROM guias_cajas WHERE status = '3'"));
 
         Spinner filtro = cajas.getView().findViewById(R.id.cmbFiltro);
         RecyclerView lista = cajas.getView().findViewById(R.id.rcv1);
