@@ -251,6 +251,7 @@ public class FragmentVerificacionManifiesto extends Fragment {
 
         // The list comes from the database after the inserts, so rows have their stored ids. Later
         // saves use the id to choose between insert and update.
+        verificacionManifiestoClassArrayList.clear();
         verificacionManifiestoClassArrayList.addAll(verificacionManifiestoModel.getAllRegistros());
 
         mAdapter = new AdapterVerificacionManifiesto(verificacionManifiestoClassArrayList, getContext());
@@ -470,6 +471,7 @@ public class FragmentVerificacionManifiesto extends Fragment {
 
 
         private String guia;
+        private VerificacionManifiestoClass encontrada;
 
 
         public GetInfoGuia(String guia)
@@ -488,6 +490,9 @@ public class FragmentVerificacionManifiesto extends Fragment {
 
             // Rebuilds the adapter from the current filter so a row added by the lookup becomes
             // visible.
+            if(encontrada!=null) {
+                verificacionManifiestoClassArrayList.add(encontrada);
+            }
             cargarGuias();
 
         }
@@ -506,7 +511,7 @@ public class FragmentVerificacionManifiesto extends Fragment {
 
                     SyncHttpClient client=new SyncHttpClient();
                     // SyncHttpClient runs its handler on this background thread before get
-                    // returns, so the row is added before onPostExecute redraws the list.
+                    // returns, so the row is ready before onPostExecute adds it and redraws the list.
                     client.get(Constantes.GET_INFO_GUIA+guia, new JsonHttpResponseHandler() {
                         @Override
                         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
@@ -537,7 +542,7 @@ public class FragmentVerificacionManifiesto extends Fragment {
                                         // The new row only goes into the in-memory list, with id
                                         // 0, so it reaches the database only when the verification
                                         // is saved.
-                                        verificacionManifiestoClassArrayList.add(verificacion);
+                                        encontrada=verificacion;
                                     }
                                 }catch (JSONException e)
                                 {
