@@ -75,7 +75,7 @@ public class DescargaPuntos extends AsyncTask<String, String, String> {
             progressBar.dismiss();
             classRutas = new ArrayList<>();
             classRutas = puntosModel.getAllRegistro();
-            if (classRutas.size() > 0) {
+            if (classRutas.size() > 0 && IDDESCARGA != null) {
                 ClassConfiguracion config = new ClassConfiguracion();
                 config.setDescargo(ConstantesCheckpoint.RUTADESCARGADA);
                 config.setRuta(vRuta);
