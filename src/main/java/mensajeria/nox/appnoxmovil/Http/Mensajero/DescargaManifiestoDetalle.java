@@ -80,10 +80,10 @@ public class DescargaManifiestoDetalle extends AsyncTask<String,String,String>
         //Validamos que existan registros
         int registros = guiasModel.getRegistrosPendientes().size();
         if(registros<=0){
-            // resultado is the raw first line from the server, or "" if the request failed before
-            // reading.
+            // resultado is the raw first line from the server (null for an empty body), or "" if
+            // the request failed before reading.
             Funciones.SNACK("El folio no contiene datos\n"+resultado, ((Activity)vContext).getWindow().getDecorView());
-            Log.i("DESCARGA",resultado);
+            Log.i("DESCARGA",String.valueOf(resultado));
         }
 
         //Descargando los datos de recolecciones
