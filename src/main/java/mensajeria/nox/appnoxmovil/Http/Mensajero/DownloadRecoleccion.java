@@ -75,9 +75,18 @@ public class DownloadRecoleccion extends AsyncTask<String, String, String>
     {
         super.onPostExecute(s);
 
-        // Unlike the guide download, this dismiss is not guarded and can throw if the dialog's
-        // window is gone.
-        progressDialog.dismiss();
+        // Like the guide download, this dismiss is guarded in case the dialog's window is gone.
+        try
+        {
+            if (progressDialog != null && progressDialog.isShowing())
+            {
+                progressDialog.dismiss();
+            }
+        }
+        catch (IllegalArgumentException e)
+        {
+            Log.e("RES: ", e.toString());
+        }
     }
 
     @Override
