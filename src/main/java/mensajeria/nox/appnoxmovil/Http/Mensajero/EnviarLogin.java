@@ -66,9 +66,9 @@ public class EnviarLogin extends AsyncTask<String, String, String>
 
         try
         {
-            // Any reply other than "no" is stored as the login id. On failure or when offline
-            // respuesta stays "", so an empty id is saved.
-            if(!respuesta.equalsIgnoreCase("no"))
+            // Any non-empty reply other than "no" is stored as the login id. On failure or when
+            // offline respuesta stays "", so nothing is saved.
+            if(!respuesta.isEmpty() && !respuesta.equalsIgnoreCase("no"))
             {
                 clase.setIddescargalogin(respuesta);
                 configuracionModel.update(clase);
