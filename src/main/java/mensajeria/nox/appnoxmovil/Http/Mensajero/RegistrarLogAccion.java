@@ -113,9 +113,9 @@ public class RegistrarLogAccion extends AsyncTask<String,String,String> {
             }
         } catch (Exception e) {
 
-            // getMessage() can be null, and Log.i with a null message throws, which would escape
-            // this catch.
-            Log.i("ERROR_MENSAJE",e.getMessage());
+            // getMessage() can be null, and Log.i with a null message throws, so it is passed
+            // through String.valueOf.
+            Log.i("ERROR_MENSAJE",String.valueOf(e.getMessage()));
 
         }
 
