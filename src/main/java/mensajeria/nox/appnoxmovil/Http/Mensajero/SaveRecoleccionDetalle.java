@@ -140,7 +140,7 @@ public class SaveRecoleccionDetalle extends AsyncTask<String,String,String> {
             }
         } catch (Exception e) {
 
-            Log.i("ERROR_MENSAJE",e.getMessage());
+            Log.i("ERROR_MENSAJE",(e.getMessage() == null)?"TODO NULO":e.getMessage());
 
         }
 
