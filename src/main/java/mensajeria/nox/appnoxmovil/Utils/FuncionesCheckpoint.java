@@ -17,8 +17,8 @@ public class FuncionesCheckpoint {
 
     /**
      * Builds and stores a checkpoint point from current GPS readings and the saved route
-     * configuration. Returns null when the insert yields no positive id. context must be an
-     * Activity.
+     * configuration. Returns null when no route configuration is stored or the insert yields no
+     * positive id. context must be an Activity.
      */
     public static ClassPuntos REGISTRAR_PUNTO(Context context, String pPunto, int pOrden, String pStatus, String pNivel, String pKilometraje, String pComentario){
         PuntosModel puntosModel = new PuntosModel((Activity.class.cast(context)).getApplication());
@@ -26,6 +26,10 @@ public class FuncionesCheckpoint {
                 (Activity.class.cast(context)).getApplication());
         ClassConfiguracion config = new ClassConfiguracion();
         config = configuracionPuntosModel.getRegistro();
+
+        if(config==null){
+            return null;
+        }
 
         ClassPuntos clase = new ClassPuntos();
         clase.setIdlocal("9999");
