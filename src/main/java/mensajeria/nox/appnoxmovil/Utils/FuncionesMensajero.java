@@ -523,11 +523,11 @@ public class FuncionesMensajero {
                     // Zero or negative means the reminder moment has passed and no alarm is set.
                     long hora_sonar_alarma = date.getTime() - TIEMPO_ANTES - c.getTimeInMillis();
                     if (hora_sonar_alarma > 0) {
-                        // The request code is the truncated current time in milliseconds, so each
-                        // reminder gets a distinct PendingIntent. If two calls fell in the same
-                        // millisecond, they would share a code and the second would replace the
-                        // first.
-                        int _id = (int) System.currentTimeMillis();
+                        // The request code is the truncated current time in milliseconds plus the
+                        // slot counter, so each reminder gets a distinct PendingIntent. If two calls
+                        // fell in the same millisecond, they would share a code and the second would
+                        // replace the first.
+                        int _id = (int) System.currentTimeMillis() + contador;
 
                         // ELAPSED_REALTIME_WAKEUP counts from boot, so the wall-clock offset is
                         // added to elapsedRealtime(). The alarm therefore does not move if the
