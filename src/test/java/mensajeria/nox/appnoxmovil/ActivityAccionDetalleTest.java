@@ -183,6 +183,7 @@ public class ActivityAccionDetalleTest {
         ((TextView) captura.findViewById(R.id.txtOdometro)).setText("46000");
         ((Spinner) captura.findViewById(R.id.cmbSurtido)).setSelection(2);
         ((Spinner) captura.findViewById(R.id.cmbNivelCombustible)).setSelection(17);
+        ((TextView) captura.findViewById(R.id.txtCantidad)).setText(".");
         ((TextView) captura.findViewById(R.id.txtCantidad)).setText("40");
         ((TextView) captura.findViewById(R.id.txtCostoLitro)).setText("23.5");
         ((Spinner) captura.findViewById(R.id.cmbIva)).setSelection(1);

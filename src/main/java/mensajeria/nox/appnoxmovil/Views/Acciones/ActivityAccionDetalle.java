@@ -634,13 +634,25 @@ public class ActivityAccionDetalle extends AppCompatActivity {
      */
     public void calcularTotal(EditText txtcantidad,EditText txtcostolitro,EditText txtotros,EditText txttotal)
     {
-        double cantidad=txtcantidad.getText().toString().equalsIgnoreCase("")?0:Double.parseDouble(txtcantidad.getText().toString());
-        double costolitro=txtcostolitro.getText().toString().equalsIgnoreCase("")?0:Double.parseDouble(txtcostolitro.getText().toString());
-        double otros=txtotros.getText().toString().equalsIgnoreCase("")?0:Double.parseDouble(txtotros.getText().toString());
+        double cantidad=parsearValor(txtcantidad.getText().toString());
+        double costolitro=parsearValor(txtcostolitro.getText().toString());
+        double otros=parsearValor(txtotros.getText().toString());
 
         double total=(cantidad*costolitro)+otros;
 
         txttotal.setText(Double.toString(total));
+    }
+
+    private double parsearValor(String texto)
+    {
+        try
+        {
+            return texto.equalsIgnoreCase("")?0:Double.parseDouble(texto);
+        }
+        catch(NumberFormatException ex)
+        {
+            return 0;
+        }
     }
 
     /**
