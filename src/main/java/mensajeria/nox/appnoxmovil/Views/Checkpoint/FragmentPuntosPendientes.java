@@ -23,6 +23,7 @@ import androidx.lifecycle.Observer;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import mensajeria.nox.appnoxmovil.Adapters.Checkpoint.AdapterPuntosPendientes;
 import mensajeria.nox.appnoxmovil.Class.Checkpoint.ClassConfiguracion;
@@ -96,12 +97,12 @@ public class FragmentPuntosPendientes extends Fragment {
     }
 
     /**
-     * Observes with the Activity as lifecycle owner. Updates keep arriving for as long as the
-     * Activity lives, not just this view.
+     * Observes with the fragment's view as lifecycle owner. Updates stop when this view is
+     * destroyed.
      */
     public void LoadPuntos() {
         rutas = new ArrayList<>();
-        puntosModel.getRutas().observe(getActivity(), new Observer<List<ClassPuntos>>() {
+        puntosModel.getRutas().observe(getViewLifecycleOwner(), new Observer<List<ClassPuntos>>() {
             @Override
             public void onChanged(List<ClassPuntos> classPuntos) {
                 // Each emission rebuilds every group from scratch. The items from getRutas are
@@ -560,9 +561,9 @@ public class FragmentPuntosPendientes extends Fragment {
         // Text that is still not a number after stripping makes parseDouble throw
         // NumberFormatException.
         Double valor2 = Double.parseDouble(valor);
-        // Uses the default locale's currency format with "$" removed. For example, with a dollar
-        // locale that groups with commas, 12500 becomes "12,500.00" and empty becomes "0.00".
-        t.setText(DecimalFormat.getCurrencyInstance().format(valor2).replace("$", ""));
+        // Uses the US currency format with "$" removed. For example, 12500 becomes "12,500.00"
+        // and empty becomes "0.00".
+        t.setText(DecimalFormat.getCurrencyInstance(Locale.US).format(valor2).replace("$", ""));
         return t.getText().toString();
     }
 
