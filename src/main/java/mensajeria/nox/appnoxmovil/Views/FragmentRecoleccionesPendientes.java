@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,6 +37,8 @@ public class FragmentRecoleccionesPendientes extends Fragment {
     AdapterRecolecciones listAdapter;
     ArrayList<Pair<Long, String>> mItemArray;
     Menu MENU;
+    private LiveData<List<Recolecciones>> pendientesLive;
+    private Observer<List<Recolecciones>> pendientesObserver;
     public FragmentRecoleccionesPendientes() {
         // Required empty public constructor
     }
@@ -125,9 +128,11 @@ public class FragmentRecoleccionesPendientes extends Fragment {
     public void refrescarDatos(){
         mDragListView.getRecyclerView().setVerticalScrollBarEnabled(true);
         mDragListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Observed with the Activity as lifecycle owner, so every refresh adds another observer
-        // that lives as long as the Activity.
-        recoleccionesModel.getRegistrosPendientesLive().observe(getActivity(), new Observer<List<Recolecciones>>() {
+        // Observed with the Activity as lifecycle owner; the previous observer is removed first so
+        // only one stays registered.
+        if (pendientesLive != null) pendientesLive.removeObserver(pendientesObserver);
+        pendientesLive = recoleccionesModel.getRegistrosPendientesLive();
+        pendientesObserver = new Observer<List<Recolecciones>>() {
             @Override
             public void onChanged(@Nullable List<Recolecciones> recolecciones) {
                 mItemArray = new ArrayList<>();
@@ -144,7 +149,8 @@ public class FragmentRecoleccionesPendientes extends Fragment {
                 mDragListView.setAdapter(listAdapter, true);
                 mDragListView.setCanDragHorizontally(false);
             }
-        });
+        };
+        pendientesLive.observe(getActivity(), pendientesObserver);
     }
 
 
