@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,6 +36,7 @@ public class FragmentGuiasPendientes extends Fragment {
     DragListView mDragListView;
     Menu MENU;
     ArrayList<Pair<Long, String>> mItemArray;
+    private LiveData<List<Guias>> guiasLive;
 
     public static FragmentGuiasPendientes newInstance() {
         FragmentGuiasPendientes fragment = new FragmentGuiasPendientes();
@@ -61,9 +63,12 @@ public class FragmentGuiasPendientes extends Fragment {
     public void LoadGuias(){
         mDragListView.getRecyclerView().setVerticalScrollBarEnabled(true);
         mDragListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so it stays
-        // registered until the activity is destroyed.
-        guiasModel.getRegistrosPendientesLive().observe(getActivity(), new Observer<List<Guias>>() {
+        // The observer is tied to the fragment's view lifecycle; any earlier one is removed first.
+        if (guiasLive != null) {
+            guiasLive.removeObservers(getViewLifecycleOwner());
+        }
+        guiasLive = guiasModel.getRegistrosPendientesLive();
+        guiasLive.observe(getViewLifecycleOwner(), new Observer<List<Guias>>() {
             @Override
             public void onChanged(List<Guias> guias) {
                 // Each change replaces the whole array; item ids run from 1 in list order, so
