@@ -361,7 +361,11 @@ public class FragmentTraspasoCrea extends Fragment {
         alert.setView(edittext);
         alert.setPositiveButton("Aceptar", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                // With an empty spinner there is no selected item, so this line throws.
+                // With an empty spinner there is no selected item, so no transfer is sent.
+                if(edittext.getSelectedItem()==null){
+                    Funciones.TOAST("No hay mensajeros disponibles",context);
+                    return;
+                }
                 String mensajero=edittext.getSelectedItem().toString();
                 String idmensajero=SPINER_MENSAJEROS.get(edittext.getSelectedItemPosition()).toString();
                 RealizarTraspaso(mensajero,idmensajero);
