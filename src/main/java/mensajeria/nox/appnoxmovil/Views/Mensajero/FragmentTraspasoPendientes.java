@@ -262,10 +262,11 @@ public class FragmentTraspasoPendientes extends Fragment {
         try{
             try {
                 // Blocks the UI thread for at most one second waiting on the request; on timeout
-                // msj stays null and the table is left empty with no message shown.
+                // msj stays null, the table is left empty and a message is shown.
                 msj = new GetInfoApp(context, Constantes.GET_TRASPASOS_PENDIENTES + USER.getIdmensajero()).execute().get(1, TimeUnit.SECONDS);
             } catch (TimeoutException e) {
                 e.printStackTrace();
+                Funciones.TOAST("El servidor no respondio a tiempo, intente actualizar", context);
             }
             if(msj != null){
                 JSONArray jsonarray = new JSONArray(msj);
@@ -337,10 +338,11 @@ public class FragmentTraspasoPendientes extends Fragment {
             try {
             try {
                 // Same one-second blocking wait as the fetch; a slow server makes this return null
-                // and the cancel looks like it did nothing, with no toast.
+                // and a toast asks the user to refresh to see whether the cancel went through.
                 msj = new GetPostDinamico(context, Constantes.SAVE_RECIBIR_GUIA, params).execute().get(1, TimeUnit.SECONDS);
             } catch (TimeoutException e) {
                 e.printStackTrace();
+                Funciones.TOAST("No se pudo confirmar la cancelacion, actualice la lista", context);
             }
             if(msj != null){
                 JSONArray jsonarray = new JSONArray(msj);
