@@ -258,12 +258,12 @@ public class FragmentTraspasoRecibe extends Fragment {
         String value = null;
         try {
             try {
-                // The call blocks this thread for at most one second; on timeout value stays null
-                // and the list is left empty with no message, so a slow server looks the same as a
-                // failed request.
+                // The call blocks this thread for at most one second; on timeout value stays null,
+                // the list is left empty and a message tells the user the load did not finish.
                 value = new GetInfoApp(context, Constantes.GET_TRASPASOS_RECIBIR + USER.getIdmensajero()).execute().get(1, TimeUnit.SECONDS);
             } catch (TimeoutException e) {
                 e.printStackTrace();
+                Funciones.TOAST("El servidor no respondio a tiempo, no se pudieron cargar las guias a recibir", context);
             }
 
             if (value != null) {
@@ -335,12 +335,12 @@ public class FragmentTraspasoRecibe extends Fragment {
             try {
                 String value = null;
                 try {
-                    // The post waits at most one second; a timeout leaves value null, which skips
-                    // every message, so the user gets no feedback that the reception was not
-                    // confirmed.
+                    // The post waits at most one second; a timeout leaves value null and a message
+                    // tells the user the reception was not confirmed.
                     value = new GetPostDinamico(context, Constantes.SAVE_RECIBIR_GUIA, requestParams).execute().get(1, TimeUnit.SECONDS);
                 } catch (TimeoutException e) {
                     e.printStackTrace();
+                    Funciones.TOAST("El servidor no respondio a tiempo, no se confirmo la recepcion; actualice la lista", context);
                 }
 
                 if (value != null) {
