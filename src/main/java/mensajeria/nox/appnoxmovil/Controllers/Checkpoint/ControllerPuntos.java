@@ -148,6 +148,7 @@ public class ControllerPuntos {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -175,6 +176,7 @@ public class ControllerPuntos {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -195,6 +197,7 @@ public class ControllerPuntos {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -210,6 +213,7 @@ public class ControllerPuntos {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
         return arrayList;
     }
 
@@ -224,6 +228,7 @@ public class ControllerPuntos {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
         return arrayList;
     }
 

@@ -200,6 +200,7 @@ public class CtrAcciones {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arrayList;
     }
@@ -261,6 +262,7 @@ public class CtrAcciones {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arrayList;
     }
@@ -298,6 +300,7 @@ public class CtrAcciones {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
         return arrayList;
     }
 

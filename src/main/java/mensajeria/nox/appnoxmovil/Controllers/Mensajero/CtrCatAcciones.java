@@ -156,6 +156,7 @@ public class CtrCatAcciones {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arrayList;
     }

@@ -152,6 +152,7 @@ public class CtrCatRecoleccionTipoEvento {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arrayList;
     }

@@ -143,6 +143,7 @@ public class CtrConfiguracion {
             arrayList.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arrayList;
     }

@@ -128,6 +128,7 @@ public class CtrEvento {
             arreglo.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arreglo;
     }
@@ -157,6 +158,7 @@ public class CtrEvento {
             arreglo.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arreglo;
     }
@@ -187,6 +189,7 @@ public class CtrEvento {
             arreglo.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arreglo;
     }

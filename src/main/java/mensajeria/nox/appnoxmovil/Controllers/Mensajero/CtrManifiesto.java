@@ -455,6 +455,7 @@ public Entregar cursorToRegistro(Cursor cursor)
        arrayList.add(clase);
        cursor.moveToNext();
      }
+     cursor.close();
      return arrayList;
     }
 
@@ -499,6 +500,7 @@ public Entregar cursorToRegistro(Cursor cursor)
        arrayList.add(clase);
        cursor.moveToNext();
      }
+     cursor.close();
      return arrayList;  
    }
    
@@ -631,6 +633,7 @@ public Entregar cursorToRegistro(Cursor cursor)
        arrayList.add(clase);
        cursor.moveToNext();
      }
+     cursor.close();
      return arrayList;
    }
    
@@ -675,6 +678,7 @@ public Entregar cursorToRegistro(Cursor cursor)
                arrayList.add(clase);
                cursor.moveToNext();
        }
+       cursor.close();
 
      return arrayList;
    }

@@ -167,6 +167,7 @@ public class CtrRecoleccionDetalle {
             arreglo.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arreglo;
     }
@@ -195,6 +196,7 @@ public class CtrRecoleccionDetalle {
             arreglo.add(clase);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return arreglo;
     }
