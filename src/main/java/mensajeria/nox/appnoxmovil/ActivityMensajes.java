@@ -513,7 +513,7 @@ public class ActivityMensajes extends AppCompatActivity {
                         Funciones.TOAST("Ocurrio un error al aceptar el celular", context);
                     }
                 } catch (JSONException e) {
-                    Log.i("kaka: ", e.getMessage());
+                    Log.i("kaka: ", String.valueOf(e.getMessage()));
                 }
             }
 

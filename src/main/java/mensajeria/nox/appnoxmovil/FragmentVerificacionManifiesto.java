@@ -565,7 +565,7 @@ public class FragmentVerificacionManifiesto extends Fragment {
             }
             catch (Exception e)
             {
-                Log.i("ERROR_MENSAJE",e.getMessage());
+                Log.i("ERROR_MENSAJE",String.valueOf(e.getMessage()));
             }
             return null;
         }

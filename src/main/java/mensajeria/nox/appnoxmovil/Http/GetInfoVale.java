@@ -154,8 +154,8 @@ public class GetInfoVale extends AsyncTask<String, String, String> {
                 Log.i("MENSAJE","NO HAY INTERNET");
             }
         } catch (Exception e) {
-            // getMessage can be null, and Log.i with a null message throws, escaping this catch.
-            Log.i("ERROR_MENSAJE",e.getMessage());
+            // getMessage can be null, and Log.i with a null message throws, hence String.valueOf.
+            Log.i("ERROR_MENSAJE",String.valueOf(e.getMessage()));
         }
 
         return null;

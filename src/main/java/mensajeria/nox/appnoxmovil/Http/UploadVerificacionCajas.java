@@ -96,7 +96,7 @@ public class UploadVerificacionCajas extends AsyncTask<String, String, String> {
                 Log.i("MENSAJE","NO HAY INTERNET");
             }
         } catch (Exception e) {
-            Log.i("ERROR_MENSAJE",e.getMessage());
+            Log.i("ERROR_MENSAJE",String.valueOf(e.getMessage()));
         }
 
         return null;

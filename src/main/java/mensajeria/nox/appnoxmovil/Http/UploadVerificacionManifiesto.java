@@ -99,7 +99,7 @@ public class UploadVerificacionManifiesto extends AsyncTask<String, String, Stri
                 Log.i("MENSAJE","NO HAY INTERNET");
             }
         } catch (Exception e) {
-            Log.i("ERROR_MENSAJE",e.getMessage());
+            Log.i("ERROR_MENSAJE",String.valueOf(e.getMessage()));
         }
 
         return null;

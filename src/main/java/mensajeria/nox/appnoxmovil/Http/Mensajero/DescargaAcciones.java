@@ -90,7 +90,7 @@ public class DescargaAcciones extends AsyncTask<String, String, String> {
                 Log.i("MENSAJE", "NO HAY INTERNET");
             }
         } catch(Exception e) {
-            Log.i("ERROR_MENSAJE", e.getMessage());
+            Log.i("ERROR_MENSAJE", String.valueOf(e.getMessage()));
         }
         return null;
     }

@@ -130,8 +130,8 @@ public class DescargaPuntosServicio extends AsyncTask <String,String,String>{
                 Log.i("MENSAJE", "NO HAY INTERNET");
             }
         }catch (Exception e){
-            // getMessage() may be null, and Log.i rejects a null message.
-            Log.i("ERROR_MENSAJE", e.getMessage());
+            // getMessage() may be null, and Log.i rejects a null message, hence String.valueOf.
+            Log.i("ERROR_MENSAJE", String.valueOf(e.getMessage()));
         }
         return null;
     }

@@ -141,8 +141,8 @@ public class DescargaRecoleccionesGuiasCanal extends AsyncTask <String,String,St
                 Log.i("MENSAJE", "NO HAY INTERNET");
             }
         }catch (Exception e){
-            // getMessage() may be null, and Log.i rejects a null message.
-            Log.i("ERROR_MENSAJE", e.getMessage());
+            // getMessage() may be null, and Log.i rejects a null message, hence String.valueOf.
+            Log.i("ERROR_MENSAJE", String.valueOf(e.getMessage()));
         }
         return null;
     }

@@ -140,9 +140,9 @@ public class EnviarAccion extends AsyncTask<String, String, String>
         }
         catch (Exception e)
         {
-            // getMessage may be null, and Log.i with a null message can throw from inside this
-            // catch.
-            Log.i("ERROR_MENSAJE", e.getMessage());
+            // getMessage may be null, and Log.i with a null message can throw, so it goes through
+            // String.valueOf.
+            Log.i("ERROR_MENSAJE", String.valueOf(e.getMessage()));
         }
 
         return null;

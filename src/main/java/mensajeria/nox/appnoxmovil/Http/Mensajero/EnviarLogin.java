@@ -150,7 +150,7 @@ public class EnviarLogin extends AsyncTask<String, String, String>
         }
         catch (Exception e)
         {
-            Log.i("ERROR_MENSAJE", e.getMessage());
+            Log.i("ERROR_MENSAJE", String.valueOf(e.getMessage()));
         }
 
         return null;

@@ -155,7 +155,7 @@ public class EnviarPendienteResuelto extends AsyncTask<String,String,String> {
             }
 
         } catch (Exception ex) {
-            Log.i("ERROR_MENSAJE", ex.getMessage());
+            Log.i("ERROR_MENSAJE", String.valueOf(ex.getMessage()));
         }
         return null;
     }

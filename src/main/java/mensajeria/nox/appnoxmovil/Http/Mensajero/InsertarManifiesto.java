@@ -106,7 +106,7 @@ public class InsertarManifiesto extends AsyncTask<String,String,String> {
         } catch (Exception ex) {
             // Failures reach only the log. The caller gets no signal, because the method always
             // returns null.
-            Log.i("ERROR_MENSAJE", ex.getMessage());
+            Log.i("ERROR_MENSAJE", String.valueOf(ex.getMessage()));
         }
         return null;
     }

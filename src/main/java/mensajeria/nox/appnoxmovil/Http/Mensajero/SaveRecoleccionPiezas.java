@@ -127,7 +127,7 @@ public class SaveRecoleccionPiezas extends AsyncTask<String,String,String> {
             }
         } catch (Exception e) {
 
-            Log.i("ERROR_MENSAJE",e.getMessage());
+            Log.i("ERROR_MENSAJE",String.valueOf(e.getMessage()));
 
         }
 

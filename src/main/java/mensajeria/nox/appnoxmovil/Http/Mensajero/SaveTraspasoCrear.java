@@ -147,7 +147,7 @@ public class SaveTraspasoCrear extends AsyncTask<String, String, String> {
             }
         } catch (Exception e) {
 
-            Log.i("ERROR_MENSAJE", e.getMessage());
+            Log.i("ERROR_MENSAJE", String.valueOf(e.getMessage()));
 
         }
 

@@ -131,8 +131,8 @@ public class UploadEntrega extends AsyncTask<String, String, String> {
 
 
         } catch (Exception ex) {
-            // ex.getMessage() can be null, and Log.i then throws from inside this catch.
-            Log.i("ERROR_MENSAJE", ex.getMessage());
+            // ex.getMessage() can be null, and Log.i throws on a null message, hence valueOf.
+            Log.i("ERROR_MENSAJE", String.valueOf(ex.getMessage()));
         }
 
         return null;

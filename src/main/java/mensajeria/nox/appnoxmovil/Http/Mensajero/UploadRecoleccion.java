@@ -123,7 +123,7 @@ public class UploadRecoleccion extends AsyncTask<String, String, String> {
 
 
         } catch (Exception ex) {
-            Log.i("ERROR_MENSAJE", ex.getMessage());
+            Log.i("ERROR_MENSAJE", String.valueOf(ex.getMessage()));
         }
 
         return null;

@@ -121,7 +121,7 @@ public class UploadTraspasoPs extends AsyncTask<String, String, String> {
 
 
         } catch (Exception ex) {
-            Log.i("ERROR_MENSAJE", ex.getMessage());
+            Log.i("ERROR_MENSAJE", String.valueOf(ex.getMessage()));
         }
 
         return null;

@@ -113,7 +113,7 @@ public class UploadTraspasoPsDetalle extends AsyncTask<String, String, String> {
 
         } catch (Exception ex) {
             // A null exception message makes Log.i throw from inside this catch.
-            Log.i("ERROR_MENSAJE", ex.getMessage());
+            Log.i("ERROR_MENSAJE", String.valueOf(ex.getMessage()));
         }
 
         return null;
