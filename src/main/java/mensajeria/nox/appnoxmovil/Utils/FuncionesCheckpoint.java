@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 import mensajeria.nox.appnoxmovil.Class.Checkpoint.ClassConfiguracion;
 import mensajeria.nox.appnoxmovil.Class.Checkpoint.ClassPuntos;
@@ -147,14 +148,14 @@ public class FuncionesCheckpoint {
 
     /**
      * Reformats the field as a number with grouping and two decimals. Commas and "$" are removed
-     * first and empty text is treated as 0, so "1234.5" becomes "1,234.50" in a locale that uses
-     * "$". Returns the new text.
+     * first and empty text is treated as 0, so "1234.5" becomes "1,234.50". The US format is used
+     * whatever the device's locale, so the text parses again. Returns the new text.
      */
     public static String FORMATO_KILOMETRAJE(TextView t){
         String valor = t.getText().toString();
         valor =  valor.equalsIgnoreCase("")?"0":valor.replace(",","").replace("$", "");
         Double valor2 = Double.parseDouble(valor);
-        t.setText((DecimalFormat.getCurrencyInstance().format(valor2)).replace("$", ""));
+        t.setText((DecimalFormat.getCurrencyInstance(Locale.US).format(valor2)).replace("$", ""));
 
         return t.getText().toString();
     }
