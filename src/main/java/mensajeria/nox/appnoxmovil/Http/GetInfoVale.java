@@ -57,7 +57,11 @@ public class GetInfoVale extends AsyncTask<String, String, String> {
     @Override
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
-        progressDialog.dismiss();
+        try {
+            progressDialog.dismiss();
+        } catch (IllegalArgumentException e) {
+            Log.e("RES: ", e.toString());
+        }
         try {
             // RES stays "0" unless the response parsed; a non-numeric id throws
             // NumberFormatException, which the catch below shows as a toast.

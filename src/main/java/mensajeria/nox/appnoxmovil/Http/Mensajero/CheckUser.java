@@ -68,7 +68,11 @@ public class CheckUser extends AsyncTask<String, String, String> {
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
         setMensaje();
-        progressBar.dismiss();
+        try {
+            progressBar.dismiss();
+        } catch (IllegalArgumentException e) {
+            Log.e("RES: ", e.toString());
+        }
         circularProgressButton.setEnabled(true);
         Log.i("RESULTADO:", resultado);
     }

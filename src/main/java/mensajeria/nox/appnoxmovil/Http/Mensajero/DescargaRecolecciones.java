@@ -74,7 +74,11 @@ public class DescargaRecolecciones extends AsyncTask <String,String,String>{
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
 
-        progressDialog.dismiss();
+        try {
+            progressDialog.dismiss();
+        } catch (IllegalArgumentException e) {
+            Log.e("RES: ", e.toString());
+        }
 
     }
 

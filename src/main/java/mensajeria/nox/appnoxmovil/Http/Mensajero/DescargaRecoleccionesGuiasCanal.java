@@ -57,7 +57,11 @@ public class DescargaRecoleccionesGuiasCanal extends AsyncTask <String,String,St
     @Override
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
-        progressBar.dismiss();
+        try {
+            progressBar.dismiss();
+        } catch (IllegalArgumentException e) {
+            Log.e("RES: ", e.toString());
+        }
         // Called on the UI thread after every run, even when the download failed or there was no
         // network.
         FragmentRecoleccionGuiasPendientes.loadData();
