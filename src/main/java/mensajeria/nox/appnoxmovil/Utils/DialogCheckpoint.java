@@ -42,8 +42,7 @@ public class DialogCheckpoint {
     //**************************************************************************************
     public static void DIALOG_SELECCIONAR_RUTA(final Context context) {
         CtrConfiguracion ctrConfiguracion = new CtrConfiguracion(context);
-        Configuracion config = new Configuracion();
-        config = new ConfiguracionModel(((Activity) context).getApplication()).getUsuario();
+        Configuracion config = new ConfiguracionModel(((Activity) context).getApplication()).getUsuario();
 
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Material_Light_Dialog_Alert);
         dialog.setContentView(R.layout.dialog_seleccionar_ruta);
@@ -289,8 +288,7 @@ public class DialogCheckpoint {
                     // After LAST is queued, every point still pending upload is sent again,
                     // skipping LAST because line 257 already queued it; without the skip it would
                     // be uploaded twice. This only runs when REGISTRAR_PUNTO returned a point.
-                    List<ClassPuntos> lista = new ArrayList<>();
-                    lista = controllerPuntos.getPuntosPendienteSubir();
+                    List<ClassPuntos> lista = controllerPuntos.getPuntosPendienteSubir();
                     for(ClassPuntos obj: lista){
                         if(!obj.getPunto().equalsIgnoreCase("LAST")){
                             new UploadPuntoMarcado(context, obj).execute();
@@ -315,8 +313,7 @@ public class DialogCheckpoint {
     //MARCAR LOS PUNTOS PENDIENTES (STATUS 0) COMO NO VISITADOS (STATUS 2)
     public static void MARCAR_PUNTOS_NO_VISITADOS(Context context) {
         PuntosModel puntosModel = new PuntosModel(((Activity)context).getApplication());
-        List<ClassPuntos> lista = new ArrayList<>();
-        lista = puntosModel.getRegistrosByStatus("0");
+        List<ClassPuntos> lista = puntosModel.getRegistrosByStatus("0");
         for(ClassPuntos item : lista){
             int pk = item.getId();
             // Each record is read again by id and then updated. Location, date and time are taken
@@ -344,8 +341,7 @@ public class DialogCheckpoint {
      */
     public static void SUBIR_DATOS_CHEKPOINT(Context context){
         PuntosModel puntosModel = new PuntosModel(((Activity)context).getApplication());
-        List<ClassPuntos> lista = new ArrayList<>();
-        lista = puntosModel.getPuntosPendienteSubir();
+        List<ClassPuntos> lista = puntosModel.getPuntosPendienteSubir();
         for(ClassPuntos item: lista){
             new UploadPuntoMarcado(context, item).execute();
         }

@@ -138,8 +138,7 @@ public class DialogMensajero extends AppCompatActivity {
                     // The dialog is closed before the request starts, so a failed send does not
                     // reopen it.
                     dialog.dismiss();
-                    Configuracion conf = new Configuracion();
-                    conf = configuracionModel.getUsuario();
+                    Configuracion conf = configuracionModel.getUsuario();
                     // Clearing the change-password flag on the stored user is what keeps this
                     // prompt from being required again.
                     conf.setCambiarpass("0");
@@ -517,7 +516,6 @@ public class DialogMensajero extends AppCompatActivity {
                     } else if (cmbMotivoActividad.getSelectedItem().toString().equalsIgnoreCase("COMBUSTIBLE")) {
 
                         Acciones acciones = new Acciones();
-                        acciones = new Acciones();
                         acciones.setTitulo(guia.toUpperCase());
                         acciones.setDescripcion(TXT_DESCRIPCION.getText().toString().trim().toUpperCase());
                         // The registration date holds the date and time together, while the time
@@ -539,7 +537,6 @@ public class DialogMensajero extends AppCompatActivity {
                         getInfoVale.execute();
                     } else {
                         Acciones acciones = new Acciones();
-                        acciones = new Acciones();
                         acciones.setTitulo(guia.toUpperCase());
                         acciones.setDescripcion(TXT_DESCRIPCION.getText().toString().trim().toUpperCase());
                         acciones.setFecha_reg(GET_FECHA_ACTUAL_FORMAT_BD() + " " + GET_HORA_ACTUAL_FORMAT());

@@ -25,8 +25,7 @@ public class FuncionesCheckpoint {
         PuntosModel puntosModel = new PuntosModel((Activity.class.cast(context)).getApplication());
         ConfiguracionPuntosModel configuracionPuntosModel = new ConfiguracionPuntosModel(
                 (Activity.class.cast(context)).getApplication());
-        ClassConfiguracion config = new ClassConfiguracion();
-        config = configuracionPuntosModel.getRegistro();
+        ClassConfiguracion config = configuracionPuntosModel.getRegistro();
 
         if(config==null){
             return null;
@@ -78,8 +77,7 @@ public class FuncionesCheckpoint {
         String ida = "";
         ConfiguracionPuntosModel configuracionPuntosModel = new ConfiguracionPuntosModel(
                 (Activity.class.cast(context)).getApplication());
-        ClassConfiguracion config = new ClassConfiguracion();
-        config = configuracionPuntosModel.getRegistro();
+        ClassConfiguracion config = configuracionPuntosModel.getRegistro();
 
         ida = config.getIddescarga();
 
@@ -94,8 +92,7 @@ public class FuncionesCheckpoint {
         String ida = "";
         ConfiguracionPuntosModel configuracionPuntosModel = new ConfiguracionPuntosModel(
                 (Activity.class.cast(context)).getApplication());
-        ClassConfiguracion config = new ClassConfiguracion();
-        config = configuracionPuntosModel.getRegistro();
+        ClassConfiguracion config = configuracionPuntosModel.getRegistro();
 
         if(config==null){
             return ConstantesCheckpoint.RUTAOFF;
@@ -114,8 +111,7 @@ public class FuncionesCheckpoint {
         String res = null;
         ConfiguracionPuntosModel configuracionPuntosModel = new ConfiguracionPuntosModel(
                 (Activity.class.cast(context)).getApplication());
-        ClassConfiguracion config = new ClassConfiguracion();
-        config = configuracionPuntosModel.getRegistro();
+        ClassConfiguracion config = configuracionPuntosModel.getRegistro();
 
         if(pOpcion.equalsIgnoreCase("nivel")){
             res = config.getUltimonivel();
@@ -134,8 +130,7 @@ public class FuncionesCheckpoint {
     public static void SET_DATOS_CONFIGURACION(Context context, String pOpcion, String pValor){
         ConfiguracionPuntosModel configuracionPuntosModel = new ConfiguracionPuntosModel(
                 (Activity.class.cast(context)).getApplication());
-        ClassConfiguracion config = new ClassConfiguracion();
-        config = configuracionPuntosModel.getRegistro();
+        ClassConfiguracion config = configuracionPuntosModel.getRegistro();
 
         if(pOpcion.equalsIgnoreCase("nivel")){
             config.setUltimonivel(pValor);

@@ -81,8 +81,7 @@ public class FuncionesMensajero {
     public static String GET_USER_NAME(Context context) {
         String res = "0";
         configuracionModel =  new ConfiguracionModel((Application)context.getApplicationContext());
-        Configuracion objeto = new Configuracion();
-        objeto = configuracionModel.getUsuario();
+        Configuracion objeto = configuracionModel.getUsuario();
         if (objeto != null) {
             res = objeto.getMensajero();
         }

@@ -94,8 +94,7 @@ public class DescargaEntregasRepresentante extends AsyncTask<String,String,Strin
         HttpURLConnection streamConnection = null;
         if(Funciones.ISNETWORK_CONNECT(vContext)) {
             try{
-                Configuracion clase = new Configuracion();
-                clase = configuracionModel.getUsuario();
+                Configuracion clase = configuracionModel.getUsuario();
                 // The office string is appended to the URL as given, without encoding.
                 URL urlConnect = new URL(Constantes.GET_GUIAS_REPRSENTANTES + vOficinaRepresentante);
                 streamConnection = (HttpURLConnection) urlConnect.openConnection();

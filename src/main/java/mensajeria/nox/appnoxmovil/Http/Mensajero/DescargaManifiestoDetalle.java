@@ -106,8 +106,7 @@ public class DescargaManifiestoDetalle extends AsyncTask<String,String,String>
         HttpURLConnection streamConnection = null;
         if(Funciones.ISNETWORK_CONNECT(vContext)) {
             try{
-                Configuracion clase = new Configuracion();
-                clase = configuracionModel.getUsuario();
+                Configuracion clase = configuracionModel.getUsuario();
                 URL urlConnect = new URL(Constantes.NOX_MANIFIESTO + vFolio);
                 streamConnection = (HttpURLConnection) urlConnect.openConnection();
                 streamConnection.setRequestMethod("GET");

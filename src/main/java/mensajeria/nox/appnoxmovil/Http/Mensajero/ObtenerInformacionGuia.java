@@ -118,8 +118,7 @@ public class ObtenerInformacionGuia extends AsyncTask<String,String,String> {
             HttpURLConnection conn = null;
             try {
 
-                Configuracion config = new Configuracion();
-                config = new ConfiguracionModel(((Activity) vContext).getApplication()).getUsuario();
+                Configuracion config = new ConfiguracionModel(((Activity) vContext).getApplication()).getUsuario();
 
                 URL url = new URL(Constantes.SERVIDOR + txtGuia.getText().toString()+"/"+config.getIdcanales());
                 conn = (HttpURLConnection) url.openConnection();

@@ -146,8 +146,7 @@ public class FragmentPuntosPendientes extends Fragment {
 
                 ClassPuntos puntoMarcar;
 
-                ClassConfiguracion configuracionMensajero = new ClassConfiguracion();
-                configuracionMensajero = configuracionPuntosModel.getRegistro();
+                ClassConfiguracion configuracionMensajero = configuracionPuntosModel.getRegistro();
 
                 // Both the user and the route status are read again on every tap, so a change made
                 // after the list loaded is picked up.
