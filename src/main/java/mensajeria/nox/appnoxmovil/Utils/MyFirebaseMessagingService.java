@@ -42,21 +42,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Configuracion USER = configuracionModel.getUsuario();
         // Every message must carry a numeric "tipo"; a missing or non-numeric value throws here
         // before any type check.
-        int tipo = Integer.parseInt((String) remoteMessage.getData().get("tipo"));
+        int tipo = Integer.parseInt(remoteMessage.getData().get("tipo"));
         if (tipo == 1){
             if(USER !=null){
-                String idusuario_notificar = (String) remoteMessage.getData().get("idusuario_notificar");
+                String idusuario_notificar = remoteMessage.getData().get("idusuario_notificar");
                 // Compared case-insensitively against the local messenger id; a message without
                 // "idusuario_notificar" throws here.
                 if (idusuario_notificar.equalsIgnoreCase(USER.getIdmensajero())){
-                    notificationId = Integer.parseInt((String) remoteMessage.getData().get("id"));
+                    notificationId = Integer.parseInt(remoteMessage.getData().get("id"));
                     // An id of 0 is swapped for a random id from 1 to 999 so that several such
                     // messages do not overwrite one another.
                     if (notificationId == 0){
                         notificationId = new Random().nextInt(999) + 1;
                     }
-                    String title = (String) remoteMessage.getData().get("title");
-                    String message = (String) remoteMessage.getData().get("message");
+                    String title = remoteMessage.getData().get("title");
+                    String message = remoteMessage.getData().get("message");
                     Notification(notificationId,title,message);
                 }
 
@@ -64,14 +64,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }else if(tipo == 2){
             if(USER !=null){
-                String idusuario_notificar = (String) remoteMessage.getData().get("idusuario_notificar");
+                String idusuario_notificar = remoteMessage.getData().get("idusuario_notificar");
                 if (idusuario_notificar.equalsIgnoreCase(USER.getIdmensajero())){
-                    notificationId = Integer.parseInt((String) remoteMessage.getData().get("id"));
-                    String title = (String) remoteMessage.getData().get("title");
-                    String message = (String) remoteMessage.getData().get("message");
-                    String status = (String) remoteMessage.getData().get("idestatus");
-                    String idorden = (String) remoteMessage.getData().get("idorden");
-                    String json = (String) remoteMessage.getData().get("recoleccion_json");
+                    notificationId = Integer.parseInt(remoteMessage.getData().get("id"));
+                    String title = remoteMessage.getData().get("title");
+                    String message = remoteMessage.getData().get("message");
+                    String status = remoteMessage.getData().get("idestatus");
+                    String idorden = remoteMessage.getData().get("idorden");
+                    String json = remoteMessage.getData().get("recoleccion_json");
 
                     // The local database is updated before the notification is shown, so the list
                     // already reflects the change when the user taps it.

@@ -347,7 +347,7 @@ public class FragmentPuntosPendientes extends Fragment {
                     if (!hasFocus) {
                         // Normalizes the text as soon as the field loses focus. Repeat formatting
                         // is harmless because formatoKiloMetraje strips its own separators first.
-                        txtKilometraje.setText(formatoKiloMetraje((TextView) txtKilometraje));
+                        txtKilometraje.setText(formatoKiloMetraje(txtKilometraje));
                     }
                 }
             });
@@ -413,7 +413,7 @@ public class FragmentPuntosPendientes extends Fragment {
                                     public void onClick(DialogInterface dialog2, int id) {
 
                                         long REGISTRAR = accionGuardar(pId, txtComentario.getText().toString(),
-                                                formatoKiloMetraje((TextView) txtKilometraje),
+                                                formatoKiloMetraje(txtKilometraje),
                                                 txtNivelGasolina.getSelectedItem().toString(),
                                                 pPuntosBrincados
                                         );
@@ -423,7 +423,7 @@ public class FragmentPuntosPendientes extends Fragment {
                                             // after a positive save result. They become the
                                             // defaults for the next point.
                                             FuncionesCheckpoint.SET_DATOS_CONFIGURACION(context, "kilometraje",
-                                                    formatoKiloMetraje((TextView) txtKilometraje));
+                                                    formatoKiloMetraje(txtKilometraje));
                                             FuncionesCheckpoint.SET_DATOS_CONFIGURACION(context, "nivel",
                                                     txtNivelGasolina.getSelectedItem().toString());
 
@@ -441,7 +441,7 @@ public class FragmentPuntosPendientes extends Fragment {
                     } else {
 
                         long REGISTRAR = accionGuardar(pId, txtComentario.getText().toString(),
-                                formatoKiloMetraje((TextView) txtKilometraje),
+                                formatoKiloMetraje(txtKilometraje),
                                 txtNivelGasolina.getSelectedItem().toString(),
                                 pPuntosBrincados
                         );
@@ -451,7 +451,7 @@ public class FragmentPuntosPendientes extends Fragment {
                         if (REGISTRAR > 0) {
 
                             FuncionesCheckpoint.SET_DATOS_CONFIGURACION(context, "kilometraje",
-                                    formatoKiloMetraje((TextView) txtKilometraje));
+                                    formatoKiloMetraje(txtKilometraje));
                             FuncionesCheckpoint.SET_DATOS_CONFIGURACION(context, "nivel",
                                     txtNivelGasolina.getSelectedItem().toString());
 
