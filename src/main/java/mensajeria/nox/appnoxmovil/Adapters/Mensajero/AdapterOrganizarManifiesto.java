@@ -79,7 +79,7 @@ public class AdapterOrganizarManifiesto extends DragItemAdapter<Pair<Long, Strin
             if (clase.getStatus().equalsIgnoreCase("1")) {
                 texto_guia = "De: " +clase.getRemi_nombre();
             }
-        }else if(tipo== 3){
+        }else if(tipo== ConstantesMensajero.ACTIVIDAD){
             holder.itemView.setBackgroundResource(R.color.colorCardviewActividades);
             texto_guia = clase.getObservaciones();
         }

@@ -230,7 +230,7 @@ public class ActivityGuiaDetalle extends AppCompatActivity {
 
                 // The proof-of-delivery button appears only for status "1"; the other finished
                 // statuses get only the photo button.
-                if(paramGuia.getStatus().equalsIgnoreCase("1")){
+                if(paramGuia.getStatus().equalsIgnoreCase(ConstantesMensajero.ENTREGADO)){
                     btnPruebaEntrega.setVisibility(View.VISIBLE);
                 }
 
