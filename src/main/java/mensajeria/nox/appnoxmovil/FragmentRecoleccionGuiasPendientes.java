@@ -174,8 +174,8 @@ public class FragmentRecoleccionGuiasPendientes extends Fragment  {
         cmbCanales.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, View view, int position, long id) {
-                // The spinner shows getClave(), but the record is looked up by descripcion.
-                // Loading only works where the model matches these values.
+                // The spinner shows getClave(); the committed CatCanalesDao_Impl runs this lookup
+                // on clave, whatever the method's name says.
                 CatCanales canal = catCanalesModel.getRegistroByDescripcion(cmbCanales.getSelectedItem().toString());
                 if(canal==null)
                     idcanal = "0";

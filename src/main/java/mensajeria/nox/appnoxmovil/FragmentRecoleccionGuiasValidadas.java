@@ -124,7 +124,8 @@ public class FragmentRecoleccionGuiasValidadas extends Fragment  {
         cmbCanales.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(final AdapterView<?> parent, View view, int position, long id) {
-                // The lookup is done by descripcion, while the spinner lists getClave() values.
+                // The spinner lists getClave() values; the committed CatCanalesDao_Impl runs this
+                // lookup on clave, whatever the method's name says.
                 CatCanales canal = catCanalesModel.getRegistroByDescripcion(cmbCanales.getSelectedItem().toString());
                 if(canal==null)
                     idcanal = "0";
