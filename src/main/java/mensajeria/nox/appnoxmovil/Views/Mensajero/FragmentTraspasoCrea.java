@@ -351,23 +351,23 @@ public class FragmentTraspasoCrea extends Fragment {
         }
 
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
-        final Spinner edittext = new Spinner(context);
+        final Spinner cmbMensajeros = new Spinner(context);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, showspinner);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        edittext.setBackground(ContextCompat.getDrawable(context, android.R.drawable.btn_dropdown));
-        edittext.setAdapter(adapter);
+        cmbMensajeros.setBackground(ContextCompat.getDrawable(context, android.R.drawable.btn_dropdown));
+        cmbMensajeros.setAdapter(adapter);
         alert.setTitle("Mensajeros Disponibles");
         alert.setMessage("Seleccione una opcion");
-        alert.setView(edittext);
+        alert.setView(cmbMensajeros);
         alert.setPositiveButton("Aceptar", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 // With an empty spinner there is no selected item, so no transfer is sent.
-                if(edittext.getSelectedItem()==null){
+                if(cmbMensajeros.getSelectedItem()==null){
                     Funciones.TOAST("No hay mensajeros disponibles",context);
                     return;
                 }
-                String mensajero=edittext.getSelectedItem().toString();
-                String idmensajero=SPINER_MENSAJEROS.get(edittext.getSelectedItemPosition()).toString();
+                String mensajero=cmbMensajeros.getSelectedItem().toString();
+                String idmensajero=SPINER_MENSAJEROS.get(cmbMensajeros.getSelectedItemPosition()).toString();
                 RealizarTraspaso(mensajero,idmensajero);
             }
         });
