@@ -64,6 +64,15 @@ public class ActivityEntrarTest {
     }
 
     @Test
+    public void aPasswordWithReservedCharactersLogsIn() throws Exception {
+        backend.tabla("usuarios").get(3).put("clave", "gdl/1?#");
+        final ActivityEntrar activity = entrar("sruiz", "gdl/1?#");
+        AppHost.esperar(() -> activity.isFinishing());
+
+        assertEquals("104", usuario(activity).getIdmensajero());
+    }
+
+    @Test
     public void aCourierAcceptsHisPhoneAndReachesTheHubWithItsAssignment() throws Exception {
         final ActivityEntrar activity = entrar("jperez", "1234");
         AppHost.esperar(() -> activity.isFinishing());

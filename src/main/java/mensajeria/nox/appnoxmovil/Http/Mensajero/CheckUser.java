@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.View;
@@ -87,7 +88,7 @@ public class CheckUser extends AsyncTask<String, String, String> {
         if (Funciones.ISNETWORK_CONNECT(vContext)) {
             HttpURLConnection conexion = null;
             try {
-                URL url = new URL(Constantes.NOX_LOGIN + objeto.getUsuario() + "/" + objeto.getPass()+"/"+Funciones.GET_IMEI(vContext));
+                URL url = new URL(Constantes.NOX_LOGIN + Uri.encode(objeto.getUsuario()) + "/" + Uri.encode(objeto.getPass())+"/"+Funciones.GET_IMEI(vContext));
                 conexion = (HttpURLConnection) url.openConnection();
                 conexion.setRequestMethod("GET");
                 BufferedReader in = new BufferedReader(new InputStreamReader(conexion.getInputStream()));
