@@ -124,6 +124,10 @@ public class ActivityRecoleccionMultipleTest {
         agregarGuia(pantalla, "G70001", "1", "1");
         assertEquals("La guia ya fue agregada", AppHost.toast());
         ShadowDialog.getLatestDialog().dismiss();
+        // A weight that is no number is refused before the pickup stores anything.
+        agregarGuia(pantalla, "G70002", "1", ".");
+        assertEquals("Capture la guia, las piezas y el peso", AppHost.toast());
+        ShadowDialog.getLatestDialog().dismiss();
         agregarGuia(pantalla, "G70002", "1", "1.5");
         pantalla.findViewById(R.id.btnRecolectar).performClick();
 
