@@ -159,6 +159,17 @@ public class FragmentRealizadosTest {
     }
 
     @Test
+    public void tasksDoneAtTheSameTimeAreListedNewestFirst() throws Exception {
+        guia("G10001", "1", "1");
+        guia("G10002", "1", "1");
+
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_done, 0);
+        RecyclerView lista = main.findViewById(R.id.rcv1);
+        AppHost.esperar(() -> lista.getChildCount() == 2);
+        assertEquals("G10002", ((TextView) lista.getChildAt(0).findViewById(R.id.lblClave)).getText().toString());
+    }
+
+    @Test
     public void theProductivityReportCountsTheDaysWork() throws Exception {
         guia("G10001", "1", "1");
         guia("G10002", "2", "3");

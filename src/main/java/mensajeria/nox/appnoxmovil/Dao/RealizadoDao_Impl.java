@@ -164,9 +164,7 @@ public final class RealizadoDao_Impl implements RealizadoDao {
 
   @Override
   public LiveData<List<Realizado>> getRealizado() {
-    // fechahora is read as a String, so DESC sorts it as text. Newest-first holds only if the
-    // stored format sorts correctly as text.
-    final String _sql = "SELECT * FROM realizado ORDER BY fechahora DESC";
+    final String _sql = "SELECT * FROM realizado ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs on the database's query executor, not on the caller's thread.
     return new ComputableLiveData<List<Realizado>>(__db.getQueryExecutor()) {
