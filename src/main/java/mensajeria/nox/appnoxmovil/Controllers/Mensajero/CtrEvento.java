@@ -222,16 +222,13 @@ public class CtrEvento {
         return clase;
     }
 
-    /**
-     * Matches on descripcion, not comentario, so it behaves the same as getRegistroByDescripcion.
-     */
     public Evento getRegistroByComentario(String comentario) {
         SQLiteDatabase database = helper.getReadableDatabase();
         Evento clase = null;
         Cursor cursor = null;
         String WHERE;
 
-        WHERE = "descripcion = ?";
+        WHERE = "comentario = ?";
 
         cursor = database.query("eventos", seleccion, WHERE, new String[]{String.valueOf(comentario)}, null, null, null);
 
