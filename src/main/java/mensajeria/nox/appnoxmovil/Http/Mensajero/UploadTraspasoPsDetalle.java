@@ -112,7 +112,7 @@ public class UploadTraspasoPsDetalle extends AsyncTask<String, String, String> {
 
 
         } catch (Exception ex) {
-            // A null exception message makes Log.i throw from inside this catch.
+            // getMessage() can be null, and Log.i throws on a null message, hence String.valueOf.
             Log.i("ERROR_MENSAJE", String.valueOf(ex.getMessage()));
         }
 
